@@ -1,0 +1,23 @@
+package com.evlero.cpik;
+
+/**
+ * Opaque native pointer handle; it never owns or frees memory.
+ */
+public class SWIGTYPE_p_Alert {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_Alert(long cPtr, boolean futureUse)
+  {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_Alert()
+  {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_Alert obj)
+  {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,26 @@
+package com.evlero.cpik;
+
+/**
+ * Opaque native pointer handle with no ownership; the futureUse flag is ignored.
+ */
+public class SWIGTYPE_p_ListMgrT_CPIKContact_t {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_ListMgrT_CPIKContact_t(long cPtr, boolean futureUse)
+  {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_ListMgrT_CPIKContact_t()
+  {
+    swigCPtr = 0;
+  }
+
+  /**
+   * A null handle maps to 0.
+   */
+  protected static long getCPtr(SWIGTYPE_p_ListMgrT_CPIKContact_t obj)
+  {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

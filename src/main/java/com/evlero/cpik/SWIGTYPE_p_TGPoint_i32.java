@@ -1,0 +1,26 @@
+package com.evlero.cpik;
+
+/**
+ * Opaque native pointer handle with no ownership; nothing here ever frees it.
+ */
+public class SWIGTYPE_p_TGPoint_i32 {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_TGPoint_i32(long cPtr, boolean futureUse)
+  {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_TGPoint_i32()
+  {
+    swigCPtr = 0;
+  }
+
+  /**
+   * A null handle maps to 0.
+   */
+  protected static long getCPtr(SWIGTYPE_p_TGPoint_i32 obj)
+  {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,23 @@
+package com.evlero.cpik.trip;
+
+/**
+ * Opaque native pointer holder without ownership.
+ */
+public class SWIGTYPE_p_GridID {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_GridID(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_GridID() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * Null yields zero.
+   */
+  protected static long getCPtr(SWIGTYPE_p_GridID obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

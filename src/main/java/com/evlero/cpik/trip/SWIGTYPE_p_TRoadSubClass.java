@@ -1,0 +1,23 @@
+package com.evlero.cpik.trip;
+
+/**
+ * Opaque native pointer holder; it never frees the pointer.
+ */
+public class SWIGTYPE_p_TRoadSubClass {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_TRoadSubClass(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_TRoadSubClass() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * Null yields zero.
+   */
+  protected static long getCPtr(SWIGTYPE_p_TRoadSubClass obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
