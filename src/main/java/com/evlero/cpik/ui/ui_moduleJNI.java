@@ -19,6 +19,9 @@ public class ui_moduleJNI {
   public final static native long new_OpenMainMenuActivity(long jarg1);
   public final static native void delete_OpenMainMenuActivity(long jarg1);
   public final static native void OpenMainMenuActivity_DoActivity(long jarg1, OpenMainMenuActivity jarg1_);
+  public final static native void delete_StartCopilotWizardActivity(long jarg1);
+  public final static native long new_StartCopilotWizardActivity(String jarg1, long jarg2);
+  public final static native void StartCopilotWizardActivity_DoActivity(long jarg1, StartCopilotWizardActivity jarg1_);
   /**
    * Overloaded constructors get numbered suffixes. __SWIG_0 is the no-argument form, and __SWIG_1
    * takes an ID, a latitude and a longitude.
@@ -45,8 +48,8 @@ public class ui_moduleJNI {
   public final static native long new_SwigCallbackMgrUI();
   public final static native void SwigCallbackMgrUI_change_ownership(SwigCallbackMgrUI jarg1, long jarg2, boolean jarg3);
   public final static native void SwigCallbackMgrUI_director_connect(SwigCallbackMgrUI jarg1, long jarg2, boolean jarg3, boolean jarg4);
-  public final static native void SwigCallbackMgrUI_callOnShowNavigationScreenCB(long jarg1, SwigCallbackMgrUI jarg1_);
-  public final static native void SwigCallbackMgrUI_callOnShowNavigationScreenCBSwigExplicitSwigCallbackMgrUI(long jarg1, SwigCallbackMgrUI jarg1_);
+  public final static native void SwigCallbackMgrUI_callOnShowNavigationScreenCB(long jarg1, SwigCallbackMgrUI jarg1_, int jarg2);
+  public final static native void SwigCallbackMgrUI_callOnShowNavigationScreenCBSwigExplicitSwigCallbackMgrUI(long jarg1, SwigCallbackMgrUI jarg1_, int jarg2);
   public final static native void SwigCallbackMgrUI_callOnShowNavigationItineraryScreenCB(long jarg1, SwigCallbackMgrUI jarg1_);
   public final static native void SwigCallbackMgrUI_callOnShowNavigationItineraryScreenCBSwigExplicitSwigCallbackMgrUI(long jarg1, SwigCallbackMgrUI jarg1_);
   public final static native void SwigCallbackMgrUI_callOnShowNavigationSafetyScreenCB(long jarg1, SwigCallbackMgrUI jarg1_);
@@ -55,19 +58,29 @@ public class ui_moduleJNI {
    * SwigDirector_ methods are called from native code. Each forwards a callback to the Java
    * object's matching callOn method, which may be a subclass override.
    */
-  public static void SwigDirector_SwigCallbackMgrUI_callOnShowNavigationScreenCB(SwigCallbackMgrUI self) {
-    self.callOnShowNavigationScreenCB();
+  public static void SwigDirector_SwigCallbackMgrUI_callOnShowNavigationScreenCB(SwigCallbackMgrUI self, int curView) {
+    self.callOnShowNavigationScreenCB(ESwigMapViewType.swigToEnum(curView));
   }
   public final static native void SwigCallbackMgrUI_callOnStartingPoiWizard(long jarg1, SwigCallbackMgrUI jarg1_);
   public final static native void SwigCallbackMgrUI_callOnStartingPoiWizardSwigExplicitSwigCallbackMgrUI(long jarg1, SwigCallbackMgrUI jarg1_);
+  public final static native void SwigCallbackMgrUI_callOnLeaveNavigationScreenCB(long jarg1, SwigCallbackMgrUI jarg1_);
+  public final static native void SwigCallbackMgrUI_callOnLeaveNavigationScreenCBSwigExplicitSwigCallbackMgrUI(long jarg1, SwigCallbackMgrUI jarg1_);
+  public final static native boolean SwigCallbackMgrUI_isListenerAvailable(long jarg1, SwigCallbackMgrUI jarg1_);
+  public final static native boolean SwigCallbackMgrUI_isListenerAvailableSwigExplicitSwigCallbackMgrUI(long jarg1, SwigCallbackMgrUI jarg1_);
   public static void SwigDirector_SwigCallbackMgrUI_callOnShowNavigationItineraryScreenCB(SwigCallbackMgrUI self) {
-    self.callOnShowNavigationItineraryScreenCB();
+    self.callOnShowNavigationScreenCB(ESwigMapViewType.ESwigMapViewType_ITINERARY);
   }
   public static void SwigDirector_SwigCallbackMgrUI_callOnShowNavigationSafetyScreenCB(SwigCallbackMgrUI self) {
-    self.callOnShowNavigationSafetyScreenCB();
+    self.callOnShowNavigationScreenCB(ESwigMapViewType.ESwigMapViewType_SAFETY);
+  }
+  public static void SwigDirector_SwigCallbackMgrUI_callOnLeaveNavigationScreenCB(SwigCallbackMgrUI self) {
+    self.callOnLeaveNavigationScreenCB();
   }
   public static void SwigDirector_SwigCallbackMgrUI_callOnStartingPoiWizard(SwigCallbackMgrUI self) {
     self.callOnStartingPoiWizard();
+  }
+  public static boolean SwigDirector_SwigCallbackMgrUI_isListenerAvailable(SwigCallbackMgrUI self) {
+    return self.isListenerAvailable();
   }
   public final static native void SwigCallbackMgrUI_callOnMapImageTouchEvent(long jarg1, SwigCallbackMgrUI jarg1_, long jarg2, SwigMapPointDrawerImage jarg2_);
   public final static native void SwigCallbackMgrUI_callOnMapImageTouchEventSwigExplicitSwigCallbackMgrUI(long jarg1, SwigCallbackMgrUI jarg1_, long jarg2, SwigMapPointDrawerImage jarg2_);
