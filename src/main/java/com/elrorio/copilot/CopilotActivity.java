@@ -203,7 +203,7 @@ public class CopilotActivity extends FragmentActivity
 
 		// Registers again on every resume while the manifest flag is set.
 		if (shouldUseCrashReporting())
-			CrashManager.register(this, getHockeyAppID(), new AlkCrashManagerListener());
+			CrashManager.register(this, getHockeyAppID(), new AlkCrashManagerListener(this, getHockeyAppID()));
 
 		if (isServiceStarted()) {
 			CopilotApplication.getSelf().onResume();

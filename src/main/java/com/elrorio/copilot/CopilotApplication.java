@@ -56,6 +56,8 @@ import com.elrorio.startup.AlkNativeAppStartupThread;
 import com.elrorio.startup.AlkNativeFragment;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 public class CopilotApplication extends AlkNativeFragment
@@ -1756,11 +1758,28 @@ public class CopilotApplication extends AlkNativeFragment
     }
 
     /**
+     * Told when the engine has started (see onCPStartup).
+     */
+    public interface cpStartupCBListener
+    {
+        void onNativeCPStartup();
+    }
+
+    private final List<cpStartupCBListener> m_CPStartupListeners = new CopyOnWriteArrayList<cpStartupCBListener>();
+
+    public void registerCPStartupListener(cpStartupCBListener listener)
+    {
+        m_CPStartupListeners.add(listener);
+    }
+
+    /**
      * Perform actions required when the CoPilot application is established and ready.
      */
     private void onCPStartup()
     {
         m_bIsActive = true;
+        for (cpStartupCBListener listener : m_CPStartupListeners)
+            listener.onNativeCPStartup();
     }
 
     /**

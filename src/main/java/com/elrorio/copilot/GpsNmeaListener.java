@@ -2,7 +2,7 @@ package com.elrorio.copilot;
 
 import android.location.GpsStatus;
 
-import com.elrorio.copilot.log.ALKLog;
+import com.elrorio.log.ALKLog;
 
 public class GpsNmeaListener implements GpsStatus.NmeaListener 
 { 

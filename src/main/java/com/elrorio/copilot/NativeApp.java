@@ -1027,8 +1027,8 @@ public class NativeApp implements IBillingClientInterface {
     public void setThreadPriority(int priority)
     {
         int p = priority;
-        if(p < android.os.Process.THREAD_PRIORITY_HIGHEST)
-            p = android.os.Process.THREAD_PRIORITY_HIGHEST;
+        if(p < -20) // the highest priority; Process has no constant for it
+            p = -20;
 
         if(p > android.os.Process.THREAD_PRIORITY_LOWEST)
             p = android.os.Process.THREAD_PRIORITY_LOWEST;

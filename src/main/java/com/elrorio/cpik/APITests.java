@@ -3,6 +3,7 @@ package com.elrorio.cpik;
 import com.elrorio.copilot.util.ALKEnum;
 import com.elrorio.cpik.guidance.Geocode;
 import com.elrorio.cpik.guidance.GuidanceListener;
+import com.elrorio.cpik.route.RouteEnums;
 import com.elrorio.cpik.trip.Trip;
 import com.elrorio.cpik.trip.TripEnums;
 import com.elrorio.log.ALKLog;
@@ -121,7 +122,7 @@ public class APITests {
 	
 	private static void testTypeAheadSelectStop(int iTypeAheadResultId, int iStopPurpose, boolean calculateRoute){
 		Geocode.getCopilotTypeAheadGeocoder().selectStop(iTypeAheadResultId,
-				ALKEnum.toEnum(TripEnums.AddStopPurpose.class, iStopPurpose), calculateRoute);
+				ALKEnum.toEnum(RouteEnums.AddStopPurpose.class, iStopPurpose), calculateRoute);
 	}
 
 }

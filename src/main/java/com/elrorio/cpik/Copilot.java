@@ -13,6 +13,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Copilot {
 
+	/** road types of the road preferences in a {@link RoutingProfile} */
+	public enum RoadType { FREEWAY, DIVIDED_HIGHWAY, PRIMARY_ROAD, SECONDARY_ROAD, LOCAL_ROAD }
+
 	private static UiMessageInterface mUiMessageHandler = null;
 	
 	/**

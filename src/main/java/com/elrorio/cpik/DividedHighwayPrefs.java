@@ -1,5 +1,7 @@
 package com.elrorio.cpik;
 
+import com.elrorio.cpik.trip.TripEnums;
+
 /** preferences related to divided highway road types */
 public class DividedHighwayPrefs extends RoadTypePref
 {
@@ -9,7 +11,7 @@ public class DividedHighwayPrefs extends RoadTypePref
 		super(Copilot.RoadType.DIVIDED_HIGHWAY);
 	}
 
-	public DividedHighwayPrefs(Copilot.AvoidFavorPref avoidFavor, long lSpeed)
+	public DividedHighwayPrefs(TripEnums.AvoidFavorPref avoidFavor, long lSpeed)
 	{
 		// Fixes the road type; the caller supplies preference and speed.
 		super(Copilot.RoadType.DIVIDED_HIGHWAY, avoidFavor, lSpeed);

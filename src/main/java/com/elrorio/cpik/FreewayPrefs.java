@@ -1,5 +1,7 @@
 package com.elrorio.cpik;
 
+import com.elrorio.cpik.trip.TripEnums;
+
 /** preferences related to freeway road types */
 public class FreewayPrefs extends RoadTypePref
 {
@@ -9,7 +11,7 @@ public class FreewayPrefs extends RoadTypePref
 		super(Copilot.RoadType.FREEWAY);
 	}
 	
-	public FreewayPrefs(Copilot.AvoidFavorPref avoidFavor, long lSpeed)
+	public FreewayPrefs(TripEnums.AvoidFavorPref avoidFavor, long lSpeed)
 	{
 		// Road type is fixed; other values are passed through.
 		super(Copilot.RoadType.FREEWAY, avoidFavor, lSpeed);

@@ -1,5 +1,7 @@
 package com.elrorio.cpik;
 
+import com.elrorio.cpik.trip.TripEnums;
+
 /** preferences related to local road road types */
 public class LocalRoadPrefs extends RoadTypePref
 {
@@ -9,7 +11,7 @@ public class LocalRoadPrefs extends RoadTypePref
 		super(Copilot.RoadType.LOCAL_ROAD);
 	}
 
-	public LocalRoadPrefs(Copilot.AvoidFavorPref avoidFavor, long lSpeed)
+	public LocalRoadPrefs(TripEnums.AvoidFavorPref avoidFavor, long lSpeed)
 	{
 		// Road type is fixed; preference and speed are passed through.
 		super(Copilot.RoadType.LOCAL_ROAD, avoidFavor, lSpeed);

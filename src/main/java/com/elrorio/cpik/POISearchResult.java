@@ -45,7 +45,7 @@ public class POISearchResult
 				setCity(pResultItem.GetCity()).
 				setName(pResultItem.GetName());
 			
-			sb.zskriejr();
+			sb.disableGeocoding();
 			
 			// Only the first geocode result is kept. An empty result list throws and is swallowed
 			// below, leaving the stop null.

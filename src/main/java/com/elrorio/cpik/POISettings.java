@@ -1,6 +1,6 @@
 package com.elrorio.cpik;
 
-import com.evlero.cpik.eAlertPOIPathWidth;
+import com.evlero.cpik.guidance.eAlertPOIPathWidth;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.elrorio.cpik;
 
+import com.elrorio.cpik.trip.TripEnums;
+
 /** preferences related to primary road road types */
 public class PrimaryRoadPrefs extends RoadTypePref
 {
@@ -9,7 +11,7 @@ public class PrimaryRoadPrefs extends RoadTypePref
 		super(Copilot.RoadType.PRIMARY_ROAD);
 	}
 
-	public PrimaryRoadPrefs(Copilot.AvoidFavorPref avoidFavor, long lSpeed)
+	public PrimaryRoadPrefs(TripEnums.AvoidFavorPref avoidFavor, long lSpeed)
 	{
 		// Road type is fixed; preference and speed are passed through.
 		super(Copilot.RoadType.PRIMARY_ROAD, avoidFavor, lSpeed);

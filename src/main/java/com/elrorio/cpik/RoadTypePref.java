@@ -1,5 +1,7 @@
 package com.elrorio.cpik;
 
+import com.elrorio.cpik.trip.TripEnums;
+
 /** preferences related to road types */
 abstract class RoadTypePref
 {
@@ -7,7 +9,7 @@ abstract class RoadTypePref
 	private final Copilot.RoadType roadType;
 
 	/** avoid/favor preference for this road type */
-	public Copilot.AvoidFavorPref avoidFavorPref = Copilot.AvoidFavorPref.NEUTRAL;
+	public TripEnums.AvoidFavorPref avoidFavorPref = TripEnums.AvoidFavorPref.NEUTRAL;
 
 	/** speed to travel on this road type */
 	public long lRoadSpeed = -1;
@@ -20,7 +22,7 @@ abstract class RoadTypePref
 	}
 
 	/** constructor */
-	protected RoadTypePref(Copilot.RoadType rt, Copilot.AvoidFavorPref avoidFavor, long lSpeed)
+	protected RoadTypePref(Copilot.RoadType rt, TripEnums.AvoidFavorPref avoidFavor, long lSpeed)
 	{
 		// The road type cannot change after construction, while the public preference and speed
 		// fields can.

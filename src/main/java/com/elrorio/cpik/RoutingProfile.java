@@ -1,13 +1,15 @@
 package com.elrorio.cpik;
 
+import com.elrorio.cpik.trip.TripEnums;
+
 /** routing profile */
 public class RoutingProfile
 {
 	/** vehicle type */
-	public Copilot.VehicleType vehicleType = Copilot.VehicleType.AUTO;
+	public TripEnums.VehicleType vehicleType = TripEnums.VehicleType.AUTO;
 
 	/** routing type (i.e. quickest or shortest) */
-	public Copilot.RouteType routingType = Copilot.RouteType.QUICKEST;
+	public TripEnums.RouteType routingType = TripEnums.RouteType.QUICKEST;
 
 	/** restrictions for propane vehicles */
 	public boolean bUsePropaneRestrictions = false;
@@ -16,10 +18,10 @@ public class RoutingProfile
 	public boolean bInternationalBordersOpen = true;
 
 	/** London congestion zone preference */
-	public Copilot.RestrictedZonePref londonCongestionZonePref = Copilot.RestrictedZonePref.ALLOW;
+	public TripEnums.RestrictedZonePref londonCongestionZonePref = TripEnums.RestrictedZonePref.ALLOW;
 
 	/** toll road preference */
-	public Copilot.TollRoadsPref tollRoadUsage = Copilot.TollRoadsPref.NO_RESTRICTION;
+	public TripEnums.TollRoadsPref tollRoadUsage = TripEnums.TollRoadsPref.NO_RESTRICTION;
 
 	/** freeway prefs */
 	public FreewayPrefs freewayPrefs = new FreewayPrefs();

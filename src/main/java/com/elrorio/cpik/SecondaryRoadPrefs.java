@@ -1,5 +1,7 @@
 package com.elrorio.cpik;
 
+import com.elrorio.cpik.trip.TripEnums;
+
 /** preferences related to secondary road road types */
 public class SecondaryRoadPrefs extends RoadTypePref
 {
@@ -9,7 +11,7 @@ public class SecondaryRoadPrefs extends RoadTypePref
 		super(Copilot.RoadType.SECONDARY_ROAD);
 	}
 
-	public SecondaryRoadPrefs(Copilot.AvoidFavorPref avoidFavor, long lSpeed)
+	public SecondaryRoadPrefs(TripEnums.AvoidFavorPref avoidFavor, long lSpeed)
 	{
 		// Road type is fixed; preference and speed are passed through.
 		super(Copilot.RoadType.SECONDARY_ROAD, avoidFavor, lSpeed);

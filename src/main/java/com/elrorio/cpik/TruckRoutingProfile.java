@@ -1,5 +1,7 @@
 package com.elrorio.cpik;
 
+import com.elrorio.cpik.trip.TripEnums;
+
 import java.util.EnumSet;
 
 /** truck routing profile */
@@ -15,11 +17,11 @@ public class TruckRoutingProfile extends RoutingProfile
     public boolean bUse53FootTrailerRouting = false;
 
     /** types of hazardous materials (empty set is none) */
-    public EnumSet<Copilot.HazmatType> hazmatTypes = EnumSet.noneOf(Copilot.HazmatType.class);
+    public EnumSet<TripEnums.HazmatType> hazmatTypes = EnumSet.noneOf(TripEnums.HazmatType.class);
 
     /** truck dimensions */
     public TruckDimensions truckDimensions = new TruckDimensions();
 
     /** low emission zone preference */
-    public Copilot.RestrictedZonePref lowEmissionZonePref = Copilot.RestrictedZonePref.WARN;
+    public TripEnums.RestrictedZonePref lowEmissionZonePref = TripEnums.RestrictedZonePref.WARN;
 }

@@ -2,7 +2,7 @@ package jp.selvedex.huddevelopkit;
 
 import android.os.Build;
 
-import jp.selvedex.huddevelopkit.data.SpecCache;
+import jp.selvedex.huddevelopkit.comm.SpecHolder;
 
 /**
  * 各種の機器設定のAPI
@@ -22,7 +22,7 @@ public class NavSpec {
         if (Build.VERSION.SDK_INT >= 14) {
             // Only caches the intervals; nothing reaches the HUD until updatedStatus() calls
             // send().
-            SpecCache.getInstance().setTimeStates(intervalCarcondition, intervalCurrentstate);
+            SpecHolder.getInstance().setTimeInfo(intervalCarcondition, intervalCurrentstate);
         }
 	}
 
@@ -35,7 +35,7 @@ public class NavSpec {
 
         if (Build.VERSION.SDK_INT >= 14) {
             // Cached like the other settings and sent only with the next updatedStatus().
-            SpecCache.getInstance().setGeodeticDatumType(type);
+            SpecHolder.getInstance().setGeodeticDatumType(type);
         }
 	}
 
@@ -48,9 +48,9 @@ public class NavSpec {
 	public static void setColorCarMark(HUDConstants.CarColor color) {
 
         if (Build.VERSION.SDK_INT >= 14) {
-            // The colour is stored in the shared SpecCache, so a later call overwrites it before
+            // The colour is stored in the shared SpecHolder, so a later call overwrites it before
             // sending.
-            SpecCache.getInstance().setCarMarkColor(color);
+            SpecHolder.getInstance().setCarColor(color);
         }
 	}
 
@@ -63,7 +63,7 @@ public class NavSpec {
 	public static void setColorWaypointMark(HUDConstants.WaypointColor color) {
 
         if (Build.VERSION.SDK_INT >= 14) {
-            SpecCache.getInstance().setWaypointColor(color);
+            SpecHolder.getInstance().setWaypointColor(color);
         }
 	}
 
@@ -76,7 +76,7 @@ public class NavSpec {
 	public static void setColorDestinationMark(HUDConstants.DestinationColor color) {
 
         if (Build.VERSION.SDK_INT >= 14) {
-            SpecCache.getInstance().setDestinationColor(color);
+            SpecHolder.getInstance().setDestinationColor(color);
         }
 	}
 
@@ -90,7 +90,7 @@ public class NavSpec {
         if (Build.VERSION.SDK_INT >= 14) {
             // true turns map colour switching on, false turns it off; it takes effect only after
             // updatedStatus().
-            SpecCache.getInstance().setMapColorSwitching(setting);
+            SpecHolder.getInstance().setMapColorSwitching(setting);
         }
 	}
 
@@ -103,7 +103,7 @@ public class NavSpec {
         if (Build.VERSION.SDK_INT >= 14) {
             // Sends every setting cached so far in one batch; on API levels below 14 nothing is
             // sent.
-            SpecCache.getInstance().send();
+            SpecHolder.getInstance().send();
         }
 	}
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import jp.selvedex.huddevelopkit.data.TargetPointCache;
+import jp.selvedex.huddevelopkit.comm.TargetPointHolder;
 
 /**
  * 目的地・経由地
@@ -22,7 +22,7 @@ public class NavTargetPointInfo {
 
         if (Build.VERSION.SDK_INT >= 14) {
             // The list is handed to the cache as is; it is sent only when updatedStatus() runs.
-            TargetPointCache.getInstance().setWayPoints(wayPointList);
+            TargetPointHolder.getInstance().setWayPoints(wayPointList);
         }
 	}
 
@@ -40,7 +40,7 @@ public class NavTargetPointInfo {
 
         if (Build.VERSION.SDK_INT >= 14) {
             // Replaces the cached destination; nothing is transmitted until updatedStatus().
-            TargetPointCache.getInstance().setDestination(order, icon, latitude, longitude, type);
+            TargetPointHolder.getInstance().setTargetPoint(order, icon, latitude, longitude, type);
         }
 	}
 
@@ -52,7 +52,7 @@ public class NavTargetPointInfo {
         if (Build.VERSION.SDK_INT >= 14) {
             // Sends both the waypoints and the destination cached so far; below API level 14 it
             // does nothing.
-            TargetPointCache.getInstance().send();
+            TargetPointHolder.getInstance().send();
         }
 	}
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import jp.selvedex.huddevelopkit.data.TimeLineCache;
+import jp.selvedex.huddevelopkit.comm.TimeLineHolder;
 
 /**
  * 高速道路のタイムライン情報
@@ -17,7 +17,7 @@ public class NavTimeLineInfo {
 
         if (Build.VERSION.SDK_INT >= 14) {
             // nextIcIndex and the list are cached together and sent only by updatedStatus().
-            TimeLineCache.getInstance().setTimeLines(nextIcIndex, timeLineList);
+            TimeLineHolder.getInstance().setTimeLines(nextIcIndex, timeLineList);
         }
 	}
 
@@ -29,7 +29,7 @@ public class NavTimeLineInfo {
 
         if (Build.VERSION.SDK_INT >= 14) {
             // Below API level 14 the cached timeline is never sent.
-            TimeLineCache.getInstance().send();
+            TimeLineHolder.getInstance().send();
         }
 	}
 

@@ -1,6 +1,6 @@
 package com.elrorio.copilot.gps;
 
-import android.location.GpsSatellite;
+import android.location.GnssStatus;
 import android.location.GpsStatus;
 import android.location.Location;
 import android.location.LocationManager;
@@ -14,11 +14,25 @@ import com.elrorio.copilot.util.GpsSatelliteInfo;
 import com.elrorio.log.ALKLog;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Timer;
 import java.util.TimerTask;
 
 public final class CopilotGpsLocationListener extends CopilotGpsListener implements GpsStatus.Listener {
+	/**
+	 * The GpsStatus listener API is gone from the SDK: GNSS status callbacks are turned into the
+	 * GpsStatus events this listener handles.
+	 */
+	private GnssStatus mGnssStatus = null;
+	private final GnssStatus.Callback mGnssCallback = new GnssStatus.Callback() {
+		@Override public void onStarted() { onGpsStatusChanged(GpsStatus.GPS_EVENT_STARTED); }
+		@Override public void onStopped() { onGpsStatusChanged(GpsStatus.GPS_EVENT_STOPPED); }
+		@Override public void onFirstFix(int ttffMillis) { onGpsStatusChanged(GpsStatus.GPS_EVENT_FIRST_FIX); }
+		@Override public void onSatelliteStatusChanged(GnssStatus status) {
+			mGnssStatus = status;
+			onGpsStatusChanged(GpsStatus.GPS_EVENT_SATELLITE_STATUS);
+		}
+	};
+
 	private static final String TAG = "CopilotGps";
 	private static CopilotGpsLocationListener mGpsListener = null;
 	
@@ -71,7 +85,7 @@ public final class CopilotGpsLocationListener extends CopilotGpsListener impleme
 		ALKLog.i(TAG, "removeGpsStatusListener.");
 		
 		if(mLocationManager != null){
-			mLocationManager.removeGpsStatusListener(this);
+			mLocationManager.unregisterGnssStatusCallback(mGnssCallback);
 			mLocationManager.removeUpdates(this);
 		}
 		// Dropping the singleton makes the next getInstance build a listener with default state.
@@ -84,7 +98,7 @@ public final class CopilotGpsLocationListener extends CopilotGpsListener impleme
 	public boolean registerGpsUpdates(LocationManager lm){
 		mLocationManager = lm;
 		try {
-			mLocationManager.addGpsStatusListener(this);
+			mLocationManager.registerGnssStatusCallback(mGnssCallback);
 			synchronized (mGpsStatusTimerSyncObj) {
 				if(mGpsStatusTimer == null) {
 					// Created up front so a later TEMPORARILY_UNAVAILABLE status has a timer to
@@ -212,16 +226,12 @@ public final class CopilotGpsLocationListener extends CopilotGpsListener impleme
                 break;
             case GpsStatus.GPS_EVENT_SATELLITE_STATUS:
             	if(null != mLocationManager){
-	            	// Passing null makes Android allocate a new GpsStatus on each call.
-	            	GpsStatus gpsStatus = mLocationManager.getGpsStatus(null);
-	            	if(null != gpsStatus){
-	                    Iterable<GpsSatellite> gpsSatellites = gpsStatus.getSatellites();
+	            	GnssStatus gnssStatus = mGnssStatus;
+	            	if(null != gnssStatus){
 	                    GpsSatelliteInfo[] satelliteData;
 	                    ArrayList<GpsSatelliteInfo> satellites = new ArrayList<GpsSatelliteInfo>();
-	                    Iterator<GpsSatellite> it = gpsSatellites.iterator();
-	                    while(it.hasNext()){
-	                    	GpsSatellite sat = it.next();
-	                    	satellites.add(new GpsSatelliteInfo(sat));
+	                    for(int i = 0; i < gnssStatus.getSatelliteCount(); i++){
+	                    	satellites.add(new GpsSatelliteInfo(gnssStatus, i));
 	                    }
 	                    satelliteData = satellites.toArray(new GpsSatelliteInfo[satellites.size()]);
 	                    nativeApp.updateGpsSatelliteInfo(satelliteData);

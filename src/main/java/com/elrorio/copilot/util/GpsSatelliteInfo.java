@@ -1,5 +1,6 @@
 package com.elrorio.copilot.util;
 
+import android.location.GnssStatus;
 import android.location.GpsSatellite;
 
 /**
@@ -22,5 +23,15 @@ public class GpsSatelliteInfo {
 		this.elevation = originalSatellite.getElevation();
 		this.prn = originalSatellite.getPrn();
 		this.snr = originalSatellite.getSnr();
+    }
+
+    /**
+     * The same values from satellite i of a GNSS status, which replaced GpsSatellite in the SDK.
+     */
+    public GpsSatelliteInfo(GnssStatus status, int i) {
+		this.azimuth = status.getAzimuthDegrees(i);
+		this.elevation = status.getElevationDegrees(i);
+		this.prn = status.getSvid(i);
+		this.snr = status.getCn0DbHz(i);
     }
 }

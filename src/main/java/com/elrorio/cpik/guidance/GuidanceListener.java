@@ -200,6 +200,46 @@ public abstract class GuidanceListener {
     public void onCrossedCountryBorder(Country newCountry)
 	{
 	}
+
+    /**
+     * Called when traffic information has been processed for the current route.
+     */
+    public void onTrafficInfoForCurrentRoute()
+    {
+    }
+
+    /**
+     * Called when traffic information has been processed for an alternate route.
+     * @param etaMinutes The ETA of the alternate route, in minutes
+     */
+    public void onTrafficInfoProcessedForAltRoute(int etaMinutes)
+    {
+    }
+
+    /**
+     * Called when the speed limit of the current road has changed.
+     * @param speedLimit The new speed limit
+     * @param truckSpeedLimit The new truck speed limit
+     */
+    public void onSpeedLimitChanged(int speedLimit, int truckSpeedLimit)
+    {
+    }
+
+    /**
+     * Called when the itinerary of the active route has been updated.
+     */
+    public void onItineraryUpdated()
+    {
+    }
+
+    /**
+     * Called when the class of the road being driven on has changed.
+     * @param prevRoadClass The class of the previous road
+     * @param currRoadClass The class of the current road
+     */
+    public void onRoadClassChanged(Road.RoadClass prevRoadClass, Road.RoadClass currRoadClass)
+    {
+    }
     
     /**
      * Register to receive guidance updates
@@ -228,6 +268,11 @@ public abstract class GuidanceListener {
 
 
 	
+	static int getListenerCount()
+	{
+		return m_listeners.size();
+	}
+
 	// these signal the deprecated callbacks
 	private static void signalOnGuidanceUpdate( CopilotGuidanceInfo info )
 	{
@@ -401,6 +446,46 @@ public abstract class GuidanceListener {
 		for( GuidanceListener l : m_listeners )
 		{
 			l.onCrossedCountryBorder( new Country(borderCrossData) );
+		}
+	}
+
+	static void signalTrafficInfoForCurrentRoute()
+	{
+		for( GuidanceListener l : m_listeners )
+		{
+			l.onTrafficInfoForCurrentRoute();
+		}
+	}
+
+	static void signalTrafficInfoProcessedForAltRoute( int etaMinutes )
+	{
+		for( GuidanceListener l : m_listeners )
+		{
+			l.onTrafficInfoProcessedForAltRoute( etaMinutes );
+		}
+	}
+
+	static void signalSpeedLimitChanged( int speedLimit, int truckSpeedLimit )
+	{
+		for( GuidanceListener l : m_listeners )
+		{
+			l.onSpeedLimitChanged( speedLimit, truckSpeedLimit );
+		}
+	}
+
+	static void signalItineraryUpdated()
+	{
+		for( GuidanceListener l : m_listeners )
+		{
+			l.onItineraryUpdated();
+		}
+	}
+
+	static void signalRoadClassChanged( Road.RoadClass prevRoadClass, Road.RoadClass currRoadClass )
+	{
+		for( GuidanceListener l : m_listeners )
+		{
+			l.onRoadClassChanged( prevRoadClass, currRoadClass );
 		}
 	}
 }

@@ -1,6 +1,13 @@
 package com.elrorio.cpik.guidance;
 
 import com.elrorio.copilot.util.ALKEnum;
+import com.evlero.cpik.guidance.SwigRoad;
+import com.evlero.cpik.guidance.SwigRouteNumberList;
+import com.evlero.cpik.trip.ESwigRoadClass;
+import com.evlero.cpik.trip.ESwigRoadSubClass;
+import com.evlero.cpik.trip.ESwigVehicleType;
+import com.evlero.cpik.trip.SwigHazmatList;
+import com.evlero.cpik.trip.SwigVehicleList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +36,17 @@ public class Road
 		SECONDARY,
 		RAMP,
 		LOCAL,
+		;
+
+		public static RoadClass fromInt(int value)
+		{
+			return ALKEnum.toEnum(RoadClass.class, value);
+		}
+
+		public static RoadClass fromSwigType(ESwigRoadClass swigType)
+		{
+			return fromInt(swigType.swigValue());
+		}
     };
 	
 	public enum RoadSubClass
@@ -36,7 +54,12 @@ public class Road
 		NONE,
 		ROUNDABOUT,
 		BRIDGE,
-		TUNNEL
+		TUNNEL;
+
+		public static RoadSubClass fromSwigType(ESwigRoadSubClass swigType)
+		{
+			return ALKEnum.toEnum(RoadSubClass.class, swigType.swigValue());
+		}
     };
 	
 	public enum AllowedVehicleType
@@ -46,6 +69,12 @@ public class Road
 		TRUCK,
 		EMERGENCY,
 		PEDESTRIAN,
+		;
+
+		public static AllowedVehicleType fromSwigType(ESwigVehicleType swigType)
+		{
+			return ALKEnum.toEnum(AllowedVehicleType.class, swigType.swigValue());
+		}
     };
 	
 	public enum HazmatRestrictions
@@ -155,6 +184,64 @@ public class Road
 	public boolean isStateOversized;
 	public boolean isPropaneRestricted;
 	public boolean isUnnamedRoad;
+	
+	/**
+	 * Filled by the engine through the private setters below.
+	 */
+	public Road()
+	{
+	}
+
+	/**
+	 * Copies the road information out of the native road; the caller still owns swigRoad.
+	 */
+	Road(SwigRoad swigRoad)
+	{
+		name = swigRoad.GetRoadName();
+		country = swigRoad.GetCountry();
+		region = swigRoad.GetRegion();
+		state = swigRoad.GetState();
+		SwigRouteNumberList swigRouteNumbers = swigRoad.GetRouteNumbers();
+		routeNumbers = new String[(int) swigRouteNumbers.Count()];
+		for (int i = 0; i < routeNumbers.length; i++) {
+			routeNumbers[i] = swigRouteNumbers.Get(i);
+		}
+		minimumAddress = swigRoad.GetMinimumAddress();
+		maximumAddress = swigRoad.GetMaximumAddress();
+		speedLimit = swigRoad.GetSpeedLimit();
+		truckSpeedLimit = swigRoad.GetTruckSpeedLimit();
+		m_roadClass = swigRoad.GetRoadClass();
+		m_subClass = swigRoad.GetRoadSubClass();
+		// dimensionRestrictions stays null for a road without any, as its field says.
+		if (swigRoad.GetHeight() != 0 || swigRoad.GetLength() != 0 || swigRoad.GetWidth() != 0
+				|| swigRoad.GetWeight() != 0 || swigRoad.GetWeightPerAxle() != 0) {
+			passDimensionRestrictions(swigRoad.GetHeight(), swigRoad.GetLength(), swigRoad.GetWidth(),
+					swigRoad.GetWeight(), swigRoad.GetWeightPerAxle());
+		}
+		SwigVehicleList swigVehicles = swigRoad.GetVehicleTypes();
+		int[] vehicles = new int[(int) swigVehicles.Count()];
+		for (int i = 0; i < vehicles.length; i++) {
+			vehicles[i] = swigVehicles.Get(i).swigValue();
+		}
+		setAllowedVehicles(vehicles);
+		SwigHazmatList swigHazmats = swigRoad.GetHazmatList();
+		int[] hazmats = new int[(int) swigHazmats.Count()];
+		for (int i = 0; i < hazmats.length; i++) {
+			hazmats[i] = swigHazmats.Get(i).swigValue();
+		}
+		passHazmatRestrictions(hazmats);
+		isTruckDesignated = swigRoad.GetIsTruckDesignated();
+		hasToll = swigRoad.GetHasToll();
+		isInNationalNetwork = swigRoad.GetIsInNationalNetwork();
+		isUrban = swigRoad.GetIsUrban();
+		isCommercialProhibited = swigRoad.GetCommercialProhibited();
+		trailersForbidden = swigRoad.GetTrailersForbidden();
+		isOvertakingProhibited = swigRoad.GetOvertakingProhibited();
+		hasOversizedAccess = swigRoad.GetOversizedAccess();
+		isStateOversized = swigRoad.GetIsStateOversized();
+		isPropaneRestricted = swigRoad.GetPropaneRestricted();
+		isUnnamedRoad = swigRoad.GetIsUnnamedRoad();
+	}
 	
 	// This class contains all of the restricted dimensions for the road.
 	// The height, weight, length, width and weight per axle are shorts.

@@ -31,6 +31,8 @@ class LicenseCBSender extends SwigCallbackMgrLicense {
 
   @Override
   public String callRegionUpgradeKeyHook() {
-    return com.elrorio.cpik.licensing.LicenseListener.signalRegionUpgradeKeyHook().getLicenseKey();
+    final License license = com.elrorio.cpik.licensing.LicenseListener.signalRegionUpgradeKeyHook();
+    // When no hook maps the key, an empty key goes back (no mapping).
+    return (license != null) ? license.getLicenseKey() : "";
   }
 }

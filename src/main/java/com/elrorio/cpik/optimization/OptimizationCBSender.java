@@ -29,8 +29,9 @@ class OptimizationCBSender extends SwigCallbackMgrOptimization {
 		
 	}
 	
-	public void sendOptimizationStopGeocodeCallback(int stopNo, long stopLat, long stopLon, int error) {
-		// Lat and lon are passed on unchanged as longs; stopNo and error are narrowed to short.
+	@Override
+	public void sendOptimizationStopGeocodeCallback(int stopNo, int stopLat, int stopLon, int error) {
+		// Lat and lon are passed on unchanged; stopNo and error are narrowed to short.
 		OptimizationListener.signalOptStopGeocode((short)stopNo, new Coordinate(stopLat, stopLon), (short)error);
 	}
 

@@ -408,7 +408,7 @@ public class RouteEnums
             this.value = value;
         }
 
-        SwigAddStopPurpose getValue()
+        public SwigAddStopPurpose getValue()
         {
             return value;
         }

@@ -22,7 +22,8 @@ class SpeechCBSender extends SwigCallbackMgrSpeech {
      * Sends notification that Copilot is ready and about to speak a turn
      * instruction.
      */
-    public void sendWBeforeSpeakTurnInstructionCB() {
+    @Override
+    public void sendBeforeSpeakTurnInstructionCB() {
         SpeechListener.signalOnReadyToSpeakTurnInstruction();
     }
 

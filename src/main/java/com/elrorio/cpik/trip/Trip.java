@@ -7,6 +7,7 @@ import com.elrorio.cpik.CopilotError;
 import com.elrorio.cpik.CopilotLatLon;
 import com.elrorio.cpik.CopilotResultListener;
 import com.elrorio.cpik.CopilotStop;
+import com.elrorio.cpik.TruckRoutingProfile;
 import com.elrorio.cpik.guidance.Guidance;
 import com.elrorio.cpik.guidance.Guidance.RoadPriority;
 import com.elrorio.cpik.guidance.Road;

@@ -55,7 +55,8 @@ public class guidance_moduleJNI {
 	 */
 	public final static native long SwigETAInfo_GetMillisecondsSinceEpoch(long jarg1, SwigETAInfo jarg1_);
 	public final static native long SwigETAInfo_GetTimeZoneDeltaInMilliseconds(long jarg1, SwigETAInfo jarg1_);
-	public final static native long new_SwigETAInfo(long jarg1);
+	public final static native long new_SwigETAInfo__SWIG_0();
+	public final static native long new_SwigETAInfo__SWIG_1(long jarg1);
 	public final static native void delete_SwigOverSpeedLimitData(long jarg1);
 	public final static native long SwigOverSpeedLimitData_GetCurrentSpeed(long jarg1, SwigOverSpeedLimitData jarg1_);
 	public final static native long SwigOverSpeedLimitData_GetSpeedLimit(long jarg1, SwigOverSpeedLimitData jarg1_);
@@ -69,17 +70,14 @@ public class guidance_moduleJNI {
 	public final static native void delete_SwigBorderCrossData(long jarg1);
 	public final static native String SwigBorderCrossData_GetCountry(long jarg1, SwigBorderCrossData jarg1_);
 	public final static native String SwigBorderCrossData_GetCountryInLang(long jarg1, SwigBorderCrossData jarg1_);
+	public final static native String SwigBorderCrossData_GetCountryAbbrev(long jarg1, SwigBorderCrossData jarg1_);
 	public final static native String SwigBorderCrossData_GetCurrency(long jarg1, SwigBorderCrossData jarg1_);
 	public final static native int SwigBorderCrossData_GetDistanceUnits(long jarg1, SwigBorderCrossData jarg1_);
 	public final static native int SwigBorderCrossData_GetDriveSide(long jarg1, SwigBorderCrossData jarg1_);
 	public final static native String SwigBorderCrossData_GetLanguage(long jarg1, SwigBorderCrossData jarg1_);
 	public final static native String SwigBorderCrossData_GetSpeedInfo(long jarg1, SwigBorderCrossData jarg1_);
-	/**
-	 * All seven fields cross as Strings in a fixed order. The JNI signature cannot catch swapped
-	 * arguments, so callers must match the native parameter order.
-	 */
-	public final static native long new_SwigBorderCrossData__SWIG_0(String jarg1, String jarg2, String jarg3, String jarg4, String jarg5, String jarg6, String jarg7);
-	public final static native long new_SwigBorderCrossData__SWIG_1(long jarg1);
+	public final static native long new_SwigBorderCrossData__SWIG_0(long jarg1);
+	public final static native long new_SwigBorderCrossData__SWIG_1(long jarg1, short jarg2);
 	public final static native long new_SwigBorderCrossData__SWIG_2();
 	public final static native void delete_SwigLaneInfo(long jarg1);
 	public final static native int SwigLaneInfo_GetLaneMarker(long jarg1, SwigLaneInfo jarg1_);
@@ -256,6 +254,12 @@ public class guidance_moduleJNI {
 	public final static native void SwigCallbackMgrGuidance_sendArrivedAtStopCB(long jarg1, SwigCallbackMgrGuidance jarg1_, long jarg2, SwigStop jarg2_, boolean jarg3);
 	public final static native void SwigCallbackMgrGuidance_sendOverSpeedLimitCB(long jarg1, SwigCallbackMgrGuidance jarg1_, long jarg2, SwigOverSpeedLimitData jarg2_);
 	public final static native void SwigCallbackMgrGuidance_sendCrossedCountryBorderCB(long jarg1, SwigCallbackMgrGuidance jarg1_, long jarg2, SwigBorderCrossData jarg2_);
+	public final static native void SwigCallbackMgrGuidance_sendTrafficInfoProcessedForCurrentRouteCB(long jarg1, SwigCallbackMgrGuidance jarg1_);
+	public final static native void SwigCallbackMgrGuidance_sendTrafficInfoProcessedForAltRouteCB(long jarg1, SwigCallbackMgrGuidance jarg1_, int jarg2);
+	public final static native void SwigCallbackMgrGuidance_sendSpeedLimitChangedCB(long jarg1, SwigCallbackMgrGuidance jarg1_, int jarg2, int jarg3);
+	public final static native void SwigCallbackMgrGuidance_sendItineraryUpdatedEvent(long jarg1, SwigCallbackMgrGuidance jarg1_);
+	public final static native void SwigCallbackMgrGuidance_sendRoadClassChangedCB(long jarg1, SwigCallbackMgrGuidance jarg1_, int jarg2, int jarg3);
+	public final static native boolean SwigCallbackMgrGuidance_isListenerAvailable(long jarg1, SwigCallbackMgrGuidance jarg1_);
 	/**
 	 * The SwigExplicit variants call the native base-class implementation directly and skip the
 	 * director. When a Java subclass does not override a method, the proxy must route through
@@ -278,6 +282,12 @@ public class guidance_moduleJNI {
 	public final static native void SwigCallbackMgrGuidance_sendArrivedAtStopCBSwigExplicitSwigCallbackMgrGuidance(long jarg1, SwigCallbackMgrGuidance jarg1_, long jarg2, SwigStop jarg2_, boolean jarg3);
 	public final static native void SwigCallbackMgrGuidance_sendOverSpeedLimitCBSwigExplicitSwigCallbackMgrGuidance(long jarg1, SwigCallbackMgrGuidance jarg1_, long jarg2, SwigOverSpeedLimitData jarg2_);
 	public final static native void SwigCallbackMgrGuidance_sendCrossedCountryBorderCBSwigExplicitSwigCallbackMgrGuidance(long jarg1, SwigCallbackMgrGuidance jarg1_, long jarg2, SwigBorderCrossData jarg2_);
+	public final static native void SwigCallbackMgrGuidance_sendTrafficInfoProcessedForCurrentRouteCBSwigExplicitSwigCallbackMgrGuidance(long jarg1, SwigCallbackMgrGuidance jarg1_);
+	public final static native void SwigCallbackMgrGuidance_sendTrafficInfoProcessedForAltRouteCBSwigExplicitSwigCallbackMgrGuidance(long jarg1, SwigCallbackMgrGuidance jarg1_, int jarg2);
+	public final static native void SwigCallbackMgrGuidance_sendSpeedLimitChangedCBSwigExplicitSwigCallbackMgrGuidance(long jarg1, SwigCallbackMgrGuidance jarg1_, int jarg2, int jarg3);
+	public final static native void SwigCallbackMgrGuidance_sendItineraryUpdatedEventSwigExplicitSwigCallbackMgrGuidance(long jarg1, SwigCallbackMgrGuidance jarg1_);
+	public final static native void SwigCallbackMgrGuidance_sendRoadClassChangedCBSwigExplicitSwigCallbackMgrGuidance(long jarg1, SwigCallbackMgrGuidance jarg1_, int jarg2, int jarg3);
+	public final static native boolean SwigCallbackMgrGuidance_isListenerAvailableSwigExplicitSwigCallbackMgrGuidance(long jarg1, SwigCallbackMgrGuidance jarg1_);
 
 	// Director up-calls: invoked from native code to dispatch events to the Java callback object.
 	public static void SwigDirector_SwigCallbackMgrGuidance_sendTurnInstructionEvent(SwigCallbackMgrGuidance jself, long jarg1) {
@@ -326,6 +336,24 @@ public class guidance_moduleJNI {
 	}
 	public static void SwigDirector_SwigCallbackMgrGuidance_sendCrossedCountryBorderCB(SwigCallbackMgrGuidance jself, long jarg1) {
 		jself.sendCrossedCountryBorderCB(new SwigBorderCrossData(jarg1, false));
+	}
+	public static void SwigDirector_SwigCallbackMgrGuidance_sendTrafficInfoProcessedForCurrentRouteCB(SwigCallbackMgrGuidance jself) {
+		jself.sendTrafficInfoProcessedForCurrentRouteCB();
+	}
+	public static void SwigDirector_SwigCallbackMgrGuidance_sendTrafficInfoProcessedForAltRouteCB(SwigCallbackMgrGuidance jself, int jarg1) {
+		jself.sendTrafficInfoProcessedForAltRouteCB(jarg1);
+	}
+	public static void SwigDirector_SwigCallbackMgrGuidance_sendSpeedLimitChangedCB(SwigCallbackMgrGuidance jself, int jarg1, int jarg2) {
+		jself.sendSpeedLimitChangedCB(jarg1, jarg2);
+	}
+	public static void SwigDirector_SwigCallbackMgrGuidance_sendItineraryUpdatedEvent(SwigCallbackMgrGuidance jself) {
+		jself.sendItineraryUpdatedEvent();
+	}
+	public static void SwigDirector_SwigCallbackMgrGuidance_sendRoadClassChangedCB(SwigCallbackMgrGuidance jself, int jarg1, int jarg2) {
+		jself.sendRoadClassChangedCB(jarg1, jarg2);
+	}
+	public static boolean SwigDirector_SwigCallbackMgrGuidance_isListenerAvailable(SwigCallbackMgrGuidance jself) {
+		return jself.isListenerAvailable();
 	}
 
 	/**
@@ -752,6 +780,7 @@ public class guidance_moduleJNI {
 	public final static native int GPSDevice_PhilipsSpot_DEPRECATED_get();
 	public final static native int GPSDevice_USBTaxan_get();
 	public final static native int GPSDevice_iPhoneExternal_get();
+	public final static native int GPSDevice_WindowsGPSSensor_get();
 	/**
 	 * This terminator crosses as a Java String. It should be used exactly as returned when
 	 * building or splitting sentences for SendNMEASentence.
@@ -795,8 +824,9 @@ public class guidance_moduleJNI {
 	 */
 	public final static native void GuidanceMgr_Register(long jarg1, GuidanceMgr jarg1_);
 	public final static native void GuidanceMgr_Unregister(long jarg1, GuidanceMgr jarg1_);
+	public final static native void GuidanceMgr_OnUpdate(long jarg1, GuidanceMgr jarg1_, long jarg2);
 	/**
-	 * Ten numbered overloads of the same native DoCallback all take a raw long at this level. The
+	 * Fifteen numbered overloads of the same native DoCallback all take a raw long at this level. The
 	 * Java proxy chooses between them by argument type, so the number each one calls must match
 	 * the native overload it stands for.
 	 */
@@ -810,6 +840,11 @@ public class guidance_moduleJNI {
 	public final static native void GuidanceMgr_DoCallback__SWIG_7(long jarg1, GuidanceMgr jarg1_, long jarg2);
 	public final static native void GuidanceMgr_DoCallback__SWIG_8(long jarg1, GuidanceMgr jarg1_, long jarg2);
 	public final static native void GuidanceMgr_DoCallback__SWIG_9(long jarg1, GuidanceMgr jarg1_, long jarg2);
+	public final static native void GuidanceMgr_DoCallback__SWIG_10(long jarg1, GuidanceMgr jarg1_, long jarg2);
+	public final static native void GuidanceMgr_DoCallback__SWIG_11(long jarg1, GuidanceMgr jarg1_, long jarg2);
+	public final static native void GuidanceMgr_DoCallback__SWIG_12(long jarg1, GuidanceMgr jarg1_, long jarg2);
+	public final static native void GuidanceMgr_DoCallback__SWIG_13(long jarg1, GuidanceMgr jarg1_, long jarg2);
+	public final static native void GuidanceMgr_DoCallback__SWIG_14(long jarg1, GuidanceMgr jarg1_, long jarg2);
 	public final static native void GuidanceMgr_OnCallback(long jarg1, GuidanceMgr jarg1_, long jarg2, long jarg3);
 	/**
 	 * The road-info getters return raw native pointers. The wrapper built on them decides whether
@@ -885,6 +920,8 @@ public class guidance_moduleJNI {
 	public final static native void GuidanceMgr_SetSpeedLimitAudioWarning(long jarg1, GuidanceMgr jarg1_, boolean jarg2);
 	public final static native boolean GuidanceMgr_GetSpeedLimitDisplayWarning(long jarg1, GuidanceMgr jarg1_);
 	public final static native void GuidanceMgr_SetSpeedLimitDisplayWarning(long jarg1, GuidanceMgr jarg1_, boolean jarg2);
+	public final static native long GuidanceMgr_GetItineraryInfoList(long jarg1, GuidanceMgr jarg1_);
+	public final static native void GuidanceMgr_DisableNavTimer(long jarg1, GuidanceMgr jarg1_, boolean jarg2);
 	/**
 	 * Activities are separate native objects. Each one is created, run through DoActivity and
 	 * freed with its own delete_ entry point.
@@ -899,6 +936,24 @@ public class guidance_moduleJNI {
 	public final static native void delete_Guidance_PrepareExternalLocationsActivity(long jarg1);
 	public final static native void Guidance_PrepareExternalLocationsActivity_DoActivity(long jarg1, Guidance_PrepareExternalLocationsActivity jarg1_);
 	public final static native void delete_Itinerary_RouteSyncPreview(long jarg1);
+	public final static native long new_SwigItineraryInfo(long jarg1);
+	public final static native void delete_SwigItineraryInfo(long jarg1);
+	public final static native String SwigItineraryInfo_GetInstruction(long jarg1, SwigItineraryInfo jarg1_);
+	public final static native void SwigItineraryInfo_SetInstruction(long jarg1, SwigItineraryInfo jarg1_, String jarg2);
+	public final static native String SwigItineraryInfo_GetDistanceOnSegment(long jarg1, SwigItineraryInfo jarg1_);
+	public final static native int SwigItineraryInfo_GetTurnCode(long jarg1, SwigItineraryInfo jarg1_);
+	public final static native long new_SwigItineraryInfoList();
+	public final static native void delete_SwigItineraryInfoList(long jarg1);
+	public final static native void SwigItineraryInfoList_Add(long jarg1, SwigItineraryInfoList jarg1_, long jarg2, SwigItineraryInfo jarg2_);
+	public final static native long SwigItineraryInfoList_Count(long jarg1, SwigItineraryInfoList jarg1_);
+	public final static native long SwigItineraryInfoList_Get(long jarg1, SwigItineraryInfoList jarg1_, int jarg2);
+	public final static native long new_SpeedLimitInfo__SWIG_0();
+	public final static native long new_SpeedLimitInfo__SWIG_1(int jarg1, int jarg2, boolean jarg3);
+	public final static native void delete_SpeedLimitInfo(long jarg1);
+	public final static native int SpeedLimitInfo_GetSpeedLimit(long jarg1, SpeedLimitInfo jarg1_);
+	public final static native int SpeedLimitInfo_GetTruckSpeedLimit(long jarg1, SpeedLimitInfo jarg1_);
+	public final static native boolean SpeedLimitInfo_IsMetric(long jarg1, SpeedLimitInfo jarg1_);
+	public final static native int DistanceImpact_get();
 	/**
 	 * This is private and called only from the static block below, so module setup runs exactly
 	 * once per class loader.

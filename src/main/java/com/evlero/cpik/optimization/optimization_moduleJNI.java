@@ -67,6 +67,10 @@ public class optimization_moduleJNI
 
 	public final static native void SwigCallbackMgrOptimization_change_ownership(SwigCallbackMgrOptimization obj, long cptr, boolean take_or_release);
 
+	public final static native boolean SwigCallbackMgrOptimization_isListenerAvailable(long jarg1, SwigCallbackMgrOptimization jarg1_);
+
+	public final static native boolean SwigCallbackMgrOptimization_isListenerAvailableSwigExplicitSwigCallbackMgrOptimization(long jarg1, SwigCallbackMgrOptimization jarg1_);
+
 	public final static native void delete_SwigCallbackMgrOptimization(long jarg1);
 
 	/**
@@ -190,5 +194,10 @@ public class optimization_moduleJNI
 		// Each vector is wrapped with false as its ownership flag, so Java does not free memory
 		// that native code still holds.
 		self.sendOptimizationResultCallback(finalETA, totalDistance, new IntVector(origNumList, false),new IntVector(optNumList, false),new DoubleVector(etaList, false),new DoubleVector(distList, false),new IntVector(stopsRemoved, false));
+	}
+	
+	public static boolean SwigDirector_SwigCallbackMgrOptimization_isListenerAvailable(SwigCallbackMgrOptimization self)
+	{
+		return self.isListenerAvailable();
 	}
 }

@@ -2,7 +2,7 @@ package com.evlero.cpik.trip;
 
 /**
  * Route-type codes by declaration order: QUICKEST 0, SHORTEST 1, AVOID_MAJOR_ROADS 2, ECONOMIC 3,
- * FASTEST 4.
+ * FASTEST 4, MIN_ETA 5.
  */
 public final class SwigRouteType {
   public final static SwigRouteType QUICKEST = new SwigRouteType("QUICKEST");
@@ -10,6 +10,7 @@ public final class SwigRouteType {
   public final static SwigRouteType AVOID_MAJOR_ROADS = new SwigRouteType("AVOID_MAJOR_ROADS");
   public final static SwigRouteType ECONOMIC = new SwigRouteType("ECONOMIC");
   public final static SwigRouteType FASTEST = new SwigRouteType("FASTEST");
+  public final static SwigRouteType MIN_ETA = new SwigRouteType("MIN_ETA");
 
   public final int swigValue() {
     return swigValue;
@@ -51,7 +52,7 @@ public final class SwigRouteType {
   /**
    * Must stay in value order for direct indexing in swigToEnum.
    */
-  private static SwigRouteType[] swigValues = { QUICKEST, SHORTEST, AVOID_MAJOR_ROADS, ECONOMIC, FASTEST };
+  private static SwigRouteType[] swigValues = { QUICKEST, SHORTEST, AVOID_MAJOR_ROADS, ECONOMIC, FASTEST, MIN_ETA };
   private static int swigNext = 0;
   private final int swigValue;
   private final String swigName;

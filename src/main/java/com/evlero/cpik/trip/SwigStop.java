@@ -1,7 +1,6 @@
 package com.evlero.cpik.trip;
 
 import com.evlero.cpik.SwigALKustringList;
-import com.evlero.cpik.SwigGeocodeType;
 
 /**
  * Wrapper around a native stop; unlike sibling wrappers its pointer constructor and getCPtr are
@@ -210,9 +209,9 @@ public class SwigStop {
     trip_moduleJNI.SwigStop_GeocodeSelf(swigCPtr, this);
   }
 
-  public SwigStop Geocode(SwigGeocodeType matchType) {
-    // The result is a new owned stop; a null matchType throws NullPointerException.
-    return new SwigStop(trip_moduleJNI.SwigStop_Geocode(swigCPtr, this, matchType.swigValue()), true);
+  public SwigStop Geocode(int nGeocodeThreshold) {
+    // The result is a new owned stop.
+    return new SwigStop(trip_moduleJNI.SwigStop_Geocode__SWIG_0(swigCPtr, this, nGeocodeThreshold), true);
   }
 
   public void SetStopImpl(SWIGTYPE_p_StopInfoU stop) {

@@ -64,6 +64,7 @@ public class trip_moduleJNI {
   public final static native void SwigLocationCoordinate_SetLatitude(long jarg1, SwigLocationCoordinate jarg1_, double jarg2);
   public final static native void SwigLocationCoordinate_SetLongitude(long jarg1, SwigLocationCoordinate jarg1_, double jarg2);
   public final static native long SwigLocationCoordinate_GetTGLongPoint(long jarg1, SwigLocationCoordinate jarg1_);
+  public final static native long SwigLocationCoordinate_GetTGPoint_i32(long jarg1, SwigLocationCoordinate jarg1_);
   public final static native long new_SwigLocationCoordinate__SWIG_0();
   public final static native long new_SwigLocationCoordinate__SWIG_1(double jarg1, double jarg2);
   public final static native void delete_SwigLocationCoordinate(long jarg1);
@@ -277,6 +278,78 @@ public class trip_moduleJNI {
    */
   public final static native long new_SwigTruckRoutingProfile__SWIG_1(long jarg1);
   public final static native void delete_SwigTruckRoutingProfile(long jarg1);
+  public final static native long new_SwigTripProfile__SWIG_0();
+  public final static native long new_SwigTripProfile__SWIG_1(long jarg1);
+  public final static native void delete_SwigTripProfile(long jarg1);
+  public final static native void SwigTripProfile_SetName(long jarg1, SwigTripProfile jarg1_, String jarg2);
+  public final static native void SwigTripProfile_SetBreakMinute(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetBreakWaitMinute(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetVehicleType(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetRoutingType(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetUSPropaneRestriction(long jarg1, SwigTripProfile jarg1_, boolean jarg2);
+  public final static native void SwigTripProfile_SetUSIntBordersOpen(long jarg1, SwigTripProfile jarg1_, boolean jarg2);
+  public final static native void SwigTripProfile_SetLondonCongZone(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetTollRoads(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetAvoidRtFrwy(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetSpeedFrwy(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetAvoidRtDivHwy(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetSpeedDivHwy(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetAvoidRtPriHwy(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetSpeedPriHwy(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetAvoidRtSecRd(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetSpeedSecRd(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetAvoidRtLclSt(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetSpeedLclSt(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetAvoidFerries(long jarg1, SwigTripProfile jarg1_, boolean jarg2);
+  public final static native void SwigTripProfile_SetLengthRestr(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetWidthRestr(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetHeightRestr(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetWeightRestr(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetWeightPerAxleRestr(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetNumAxles(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetLowEmissionZone(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native void SwigTripProfile_SetUSNatlNetwork(long jarg1, SwigTripProfile jarg1_, boolean jarg2);
+  public final static native void SwigTripProfile_SetUS53FtTrailer(long jarg1, SwigTripProfile jarg1_, boolean jarg2);
+  public final static native void SwigTripProfile_SetHazmatTypes(long jarg1, SwigTripProfile jarg1_, long jarg2, SwigHazmatList jarg2_);
+  public final static native void SwigTripProfile_SetTunnelCode(long jarg1, SwigTripProfile jarg1_, int jarg2);
+  public final static native String SwigTripProfile_GetName(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetBreakMinute(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetBreakWaitMinute(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetVehicleType(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetRoutingType(long jarg1, SwigTripProfile jarg1_);
+  public final static native boolean SwigTripProfile_GetUSPropaneRestriction(long jarg1, SwigTripProfile jarg1_);
+  public final static native boolean SwigTripProfile_GetUSIntBordersOpen(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetTollRoads(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetAvoidRtFrwy(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetSpeedFrwy(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetAvoidRtDivHwy(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetSpeedDivHwy(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetAvoidRtPriHwy(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetSpeedPriHwy(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetAvoidRtSecRd(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetSpeedSecRd(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetAvoidRtLclSt(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetSpeedLclSt(long jarg1, SwigTripProfile jarg1_);
+  public final static native boolean SwigTripProfile_GetAvoidFerries(long jarg1, SwigTripProfile jarg1_);
+  public final static native boolean SwigTripProfile_GetUSNatlNetwork(long jarg1, SwigTripProfile jarg1_);
+  public final static native boolean SwigTripProfile_GetUS53FtTrailer(long jarg1, SwigTripProfile jarg1_);
+  public final static native long SwigTripProfile_GetHazmatTypes(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetHazmatType(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetTunnelCode(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetLengthRestr(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetWidthRestr(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetHeightRestr(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetWeightRestr(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetWeightPerAxleRestr(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetNumAxles(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetLondonCongZone(long jarg1, SwigTripProfile jarg1_);
+  public final static native int SwigTripProfile_GetLowEmissionZone(long jarg1, SwigTripProfile jarg1_);
+  public final static native long SwigTripProfile_GetTripProfile(long jarg1, SwigTripProfile jarg1_);
+  public final static native long new_SwigTripProfileList();
+  public final static native void delete_SwigTripProfileList(long jarg1);
+  public final static native long SwigTripProfileList_Get(long jarg1, SwigTripProfileList jarg1_, int jarg2);
+  public final static native long SwigTripProfileList_Count(long jarg1, SwigTripProfileList jarg1_);
+  public final static native void SwigTripProfileList_Add(long jarg1, SwigTripProfileList jarg1_, long jarg2, SwigTripProfile jarg2_);
   /**
    * These accessors read and write the native TripLegInfo fields directly through its address.
    */
@@ -344,6 +417,14 @@ public class trip_moduleJNI {
   public final static native void SwigStop_SetLongitude(long jarg1, SwigStop jarg1_, double jarg2);
   public final static native void SwigStop_SetName(long jarg1, SwigStop jarg1_, String jarg2);
   public final static native void SwigStop_SetIsDestination(long jarg1, SwigStop jarg1_, boolean jarg2);
+  public final static native long SwigStop_GetGrid(long jarg1, SwigStop jarg1_);
+  public final static native int SwigStop_GetLink(long jarg1, SwigStop jarg1_);
+  public final static native int SwigStop_GetDistance(long jarg1, SwigStop jarg1_);
+  public final static native int SwigStop_GetPercent(long jarg1, SwigStop jarg1_);
+  public final static native void SwigStop_SetGrid(long jarg1, SwigStop jarg1_, long jarg2);
+  public final static native void SwigStop_SetLink(long jarg1, SwigStop jarg1_, int jarg2);
+  public final static native void SwigStop_SetDistance(long jarg1, SwigStop jarg1_, int jarg2);
+  public final static native void SwigStop_SetPercent(long jarg1, SwigStop jarg1_, int jarg2);
   public final static native void SwigStop_SetStopImpl(long jarg1, SwigStop jarg1_, long jarg2);
   public final static native long SwigStop_Geocode__SWIG_0(long jarg1, SwigStop jarg1_, int jarg2);
   public final static native void SwigStop_GeocodeSelf(long jarg1, SwigStop jarg1_);
@@ -354,8 +435,9 @@ public class trip_moduleJNI {
   public final static native long SwigStop_Geocode__SWIG_1(long jarg1, SwigStop jarg1_);
   public final static native long new_SwigStop__SWIG_0();
   public final static native long new_SwigStop__SWIG_1(long jarg1);
-  public final static native long new_SwigStop__SWIG_2(long jarg1);
+  public final static native long new_SwigStop__SWIG_2(long jarg1, String jarg2);
   public final static native long new_SwigStop__SWIG_3(long jarg1);
+  public final static native long new_SwigStop__SWIG_4(long jarg1);
   public final static native void delete_SwigStop(long jarg1);
   /**
    * Binds the Java object obj to the native director at cptr, so native events reach obj's
@@ -422,6 +504,10 @@ public class trip_moduleJNI {
      */
     public  final static native void SwigCallbackMgrTrip_sendManagedRouteErrorEventSwigExplicitSwigCallbackMgrTrip(long cptr, SwigCallbackMgrTrip obj, int errorCode);
     public  final static native void SwigCallbackMgrTrip_sendManagedRouteErrorEvent(long cptr, SwigCallbackMgrTrip obj, int errorCode);
+  public final static native void SwigCallbackMgrTrip_sendRouteIntegrationCompleteEvent(long jarg1, SwigCallbackMgrTrip jarg1_, String jarg2);
+  public final static native void SwigCallbackMgrTrip_sendRouteIntegrationCompleteEventSwigExplicitSwigCallbackMgrTrip(long jarg1, SwigCallbackMgrTrip jarg1_, String jarg2);
+  public final static native boolean SwigCallbackMgrTrip_isListenerAvailable(long jarg1, SwigCallbackMgrTrip jarg1_);
+  public final static native boolean SwigCallbackMgrTrip_isListenerAvailableSwigExplicitSwigCallbackMgrTrip(long jarg1, SwigCallbackMgrTrip jarg1_);
 
 
   /**
@@ -542,6 +628,7 @@ public class trip_moduleJNI {
   public final static native void SpeedAlertsMgr_Test_ResetCoachingValuesToDefault(long jarg1, SpeedAlertsMgr jarg1_);
   public final static native void SpeedAlertsMgr_Test_SetCoachingValues(long jarg1, SpeedAlertsMgr jarg1_, int jarg2, int jarg3, int jarg4, int jarg5);
   public final static native boolean SpeedAlertsMgr_IsAdvancedAlertsEnabled(long jarg1, SpeedAlertsMgr jarg1_);
+  public final static native long SpeedAlertsMgr_CreateMessageActivity(long jarg1, SpeedAlertsMgr jarg1_);
   /**
    * Each of the constants below is likewise fetched from native code with its own call.
    */
@@ -580,6 +667,67 @@ public class trip_moduleJNI {
   public final static native int EShowDist_7_get();
   public final static native int EShowDist_8_get();
   public final static native int EShowDist_9_get();
+  public final static native int TGT_LeastCost_get();
+  public final static native int SOP_Cost_get();
+  public final static native int TOP_RoadIgnore_get();
+  public final static native int TWOTENTHS_MILE_get();
+  public final static native int HALF_MILE_get();
+  public final static native int ONE_MILE_get();
+  public final static native int THREE_MILES_get();
+  public final static native int TEN_MILES_get();
+  public final static native int TWENTYFIVE_MILES_get();
+  public final static native int HALF_KILOMETER_get();
+  public final static native int ONE_KILOMETER_get();
+  public final static native int TWO_KILOMETERS_get();
+  public final static native int FIVE_KILOMETERS_get();
+  public final static native int SIXTEEN_KILOMETERS_get();
+  public final static native int FOUTRY_KILOMETERS_get();
+  public final static native int AF_Off_get();
+  public final static native int AF_Close_get();
+  public final static native int AF_Favor_get();
+  public final static native int AF_RestrOvr_get();
+  public final static native int AF_HazPermit_get();
+  public final static native int AF_Detour_get();
+  public final static native int AF_Alternate1_get();
+  public final static native int AF_Alternate2_get();
+  public final static native int AF_GeofenceRoute_get();
+  public final static native int AF_GeofenceWarn_get();
+  public final static native int AF_HeavyFavor_get();
+  public final static native int AF_All_get();
+  public final static native int TOCC_None_get();
+  public final static native int TOCC_Reports_get();
+  public final static native int TOCC_Route_get();
+  public final static native int TOCC_NewLegProcessed_get();
+  public final static native int TOCC_ETT_get();
+  public final static native int SOSAC_Off_get();
+  public final static native int SOSAC_Minimal_get();
+  public final static native int SOSAC_Moderate_get();
+  public final static native int SOSAC_Average_get();
+  public final static native int SOSAC_Strict_get();
+  public final static native int SOSAC_Adhere_get();
+  public final static native int SOSAC_StronglyAdhere_get();
+  public final static native int RSMV_Default_get();
+  public final static native int ON_ROUTE_get();
+  public final static native int NEAR_ROUTE_get();
+  public final static native int TOP_RouteType_get();
+  public final static native int None_get();
+  public final static native int DISABLED_get();
+  public final static native int ENABLED_get();
+  public final static native int TD_Type1_get();
+  public final static native int TD_Type2_get();
+  public final static native int TOPA_RoadWeightAdjust_get();
+  public final static native int AF_CloseFavorMask_get();
+  public final static native int AF_RestrOvrMask_get();
+  public final static native int AF_HazPermitMask_get();
+  public final static native int AF_DetourMask_get();
+  public final static native int AF_GeofenceRouteMask_get();
+  public final static native int AF_GeofenceWarnMask_get();
+  public final static native int AF_GeofenceMask_get();
+  public final static native int AF_CloseFavorDetourMask_get();
+  public final static native int AF_RouteSyncMask_get();
+  public final static native int AF_AllMask_get();
+  public final static native int ProfileOpt_Tolls_get();
+  public final static native int TOP_Unknown_get();
   /**
    * Map-region values also come from native code; compare against these results rather than
    * numbers copied from elsewhere.
@@ -725,6 +873,12 @@ public class trip_moduleJNI {
    */
   public static void SwigDirector_SwigCallbackMgrTrip_sendManagedRouteErrorEvent(SwigCallbackMgrTrip jself, int errorCode) {
     jself.sendManagedRouteErrorEvent(ESwigRouteSyncErrorEnum.swigToEnum(errorCode));
+  }
+  public static void SwigDirector_SwigCallbackMgrTrip_sendRouteIntegrationCompleteEvent(SwigCallbackMgrTrip jself, String jarg1) {
+    jself.sendRouteIntegrationCompleteEvent(jarg1);
+  }
+  public static boolean SwigDirector_SwigCallbackMgrTrip_isListenerAvailable(SwigCallbackMgrTrip jself) {
+    return jself.isListenerAvailable();
   }
 
   private final static native void swig_module_init();

@@ -79,7 +79,7 @@ public class AuthStateMachine implements AuthStepHandler, HudSessionHandler, Acc
 	 */
 	public synchronized void stop() {
 		SessionAuthStage.getInstance().stop();
-		HudAuthManager.getInstance().stop();
+		HudAuthManager.getInstance().shutdown();
 		HudNormalManager.getInstance().stop();
 		state = STATE_IDLE;
 		listener = null;
@@ -103,7 +103,7 @@ public class AuthStateMachine implements AuthStepHandler, HudSessionHandler, Acc
 		// Unlike stop() and reset(), this keeps the listener.
 		SessionAuthStage.getInstance().shutdown();
 		HudAuthManager.getInstance().shutdown();
-		HudNormalManager.getInstance().onHudSessionEnd();
+		HudNormalManager.getInstance().shutdown();
 		state = STATE_IDLE;
 	}
 
@@ -335,7 +335,7 @@ public class AuthStateMachine implements AuthStepHandler, HudSessionHandler, Acc
 	@Override
 	public synchronized void onHudSessionEnd() {
 		// Stop HUD normal session.
-		HudNormalManager.getInstance().onHudSessionEnd();
+		HudNormalManager.getInstance().shutdown();
 		// The normal session is ended before the listener is told.
 		if (listener != null) {
 			listener.onHudSessionEnd();

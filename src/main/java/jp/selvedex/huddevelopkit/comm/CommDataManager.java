@@ -13,14 +13,14 @@ import jp.selvedex.huddevelopkit.command.EventNotifyCommand;
 import jp.selvedex.huddevelopkit.command.GuidePointCommand;
 import jp.selvedex.huddevelopkit.command.JunctionCommand;
 import jp.selvedex.huddevelopkit.command.NavCommand;
-import jp.selvedex.huddevelopkit.comm.command.PacketWriter;
+import jp.selvedex.huddevelopkit.command.CommandBuffer;
 import jp.selvedex.huddevelopkit.command.RouteRestrictCommand;
 import jp.selvedex.huddevelopkit.command.RouteSpeedCameraCommand;
 import jp.selvedex.huddevelopkit.command.RouteTrafficCommand;
 import jp.selvedex.huddevelopkit.command.TargetPointCommand;
 import jp.selvedex.huddevelopkit.command.TimeLineCommand;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
-import jp.selvedex.huddevelopkit.nav.type.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 
 /**************************************************************************************************
  * [処理概要]
@@ -265,9 +265,9 @@ public class CommDataManager
 	 * 					使用して命令を出す。
 	 **************************************************************************************************/
     private void dispatchCommand(NavCommand command,int cmdID) {
-    	// Each call needs a fresh PacketWriter because it is handed to SendCmdController through
+    	// Each call needs a fresh CommandBuffer because it is handed to SendCmdController through
     	// postData and read on that thread.
-    	PacketWriter newBuff = new PacketWriter();
+    	CommandBuffer newBuff = new CommandBuffer();
 
         TransmitState result = command.resolveMode(newBuff);
 

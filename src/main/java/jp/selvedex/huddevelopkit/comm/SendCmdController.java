@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import jp.selvedex.huddevelopkit.app.AppManager;
 import jp.selvedex.huddevelopkit.command.DefaultSendCommandController;
-import jp.selvedex.huddevelopkit.comm.command.PacketWriter;
+import jp.selvedex.huddevelopkit.command.CommandBuffer;
 import jp.selvedex.huddevelopkit.command.SendCommandControl;
 import jp.selvedex.huddevelopkit.command.SendCommandController;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
@@ -259,7 +259,7 @@ public class SendCmdController {
                     onCommandSent(cmdID);
                     break;
         		case TYPE_DATA:
-        			PacketWriter cmdData = (PacketWriter)msg.obj;
+        			CommandBuffer cmdData = (CommandBuffer)msg.obj;
                     boolean finish = msg.arg1 == FLAG_FINISH;
                     onDataReceived(cmdID, cmdData, finish);
 	        		break;
@@ -343,7 +343,7 @@ public class SendCmdController {
      * 引数 		：	送信データ
      * 戻り値 		:	なし
      =============================================================================================*/
-    private void onDataReceived(int cmdID, PacketWriter cmdData, boolean completed) {
+    private void onDataReceived(int cmdID, CommandBuffer cmdData, boolean completed) {
         // Null data is dropped silently. Unknown or cleared IDs are dropped after getCommand logs
         // them.
         if(cmdData != null){
@@ -518,7 +518,7 @@ public class SendCmdController {
     	}
     }
 
-    public synchronized void postData(int cmdID, PacketWriter newBuff,boolean isFinish) {
+    public synchronized void postData(int cmdID, CommandBuffer newBuff,boolean isFinish) {
     	if(handler != null){
 	    	Message msg = Message.obtain();
 	    	msg.what = cmdID | TYPE_DATA;

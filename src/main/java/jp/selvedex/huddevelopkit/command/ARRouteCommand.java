@@ -9,7 +9,7 @@ import java.util.Iterator;
 import jp.selvedex.huddevelopkit.DataARRoute;
 import jp.selvedex.huddevelopkit.HUDConstants;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.comm.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 
 public class ARRouteCommand extends NavCommand {

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 
 import jp.selvedex.huddevelopkit.HUDConstants;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.comm.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 
 /**
@@ -102,8 +102,6 @@ public class AlertCommand extends NavCommand {
                   return result;
                }
 
-               this.payload.writeByteEscaped((byte)0, buf, checkSum);
-               this.payload.writeByteEscaped((byte)0, buf, checkSum);
                // Taking the value modulo Integer.MAX_VALUE keeps the timestamp a non-negative int.
                // It wraps about every 24.8 days (2147483647 ms).
                int time_int = (int)(System.currentTimeMillis() % 2147483647L);

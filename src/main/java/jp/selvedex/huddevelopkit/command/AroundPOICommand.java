@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import jp.selvedex.huddevelopkit.DataAroundPOI;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.comm.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 
 /**

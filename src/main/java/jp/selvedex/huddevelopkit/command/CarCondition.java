@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 
 import jp.selvedex.huddevelopkit.HUDConstants;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.transport.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 
 public class CarCondition extends NavCommand {
@@ -105,7 +105,7 @@ public class CarCondition extends NavCommand {
         }
 
         // latitude and longitude
-        if(!identity.isValidRange(latitude,longitude)){
+        if(!identity.setHighRes(latitude,longitude)){
             // Any failed check returns null and discards what has been written so far. resolveMode
             // reports this as Error.
             return null;

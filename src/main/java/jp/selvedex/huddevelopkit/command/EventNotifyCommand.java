@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 
 import jp.selvedex.huddevelopkit.HUDConstants;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.transfer.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 
 /**
@@ -23,7 +23,7 @@ public class EventNotifyCommand extends NavCommand
     public int routeId;
 
     @Override
-    public Object copyCommand()
+    public Object build()
     {
         return deepCopy();
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import jp.selvedex.huddevelopkit.DataGuidePoint;
 import jp.selvedex.huddevelopkit.DataLane;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.transfer.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 
 /**
@@ -34,7 +34,7 @@ public class GuidePointCommand extends NavCommand
     private ArrayList<MultiStringField> guidePointNames;
 
     @Override
-    public Object copyCommand()
+    public Object build()
     {
         return deepCopy();
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import jp.selvedex.huddevelopkit.DataJunction;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.transfer.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 
 /**
@@ -34,7 +34,7 @@ public class JunctionCommand extends NavCommand
     public ArrayList<DataJunction> junctions;
 
     @Override
-    public Object copyCommand()
+    public Object build()
     {
         return deepCopy();
     }

@@ -10,7 +10,7 @@ import jp.selvedex.huddevelopkit.log.DebugLogManager;
 
 /** Top-level class for supporting NavCommands to be sent to the HUD. */
 abstract public class NavCommand implements Cloneable {
-	protected ChecksumWriter checksumWriter;
+	protected ChecksumWriter payload;
 	protected String logTag="BaseNavData";	///< Stores the debug log tag as needed
 
 	protected int dataSize=0;
@@ -21,7 +21,7 @@ abstract public class NavCommand implements Cloneable {
 	@Override
 	protected Object clone() {
 		// This class implements Cloneable, so the catch is not expected to run. The copy is
-		// shallow: checksumWriter and other references stay shared.
+		// shallow: payload and other references stay shared.
 		try {
 			return super.clone();
 		} catch (CloneNotSupportedException e) {

@@ -16,7 +16,7 @@ import jp.selvedex.huddevelopkit.HUDConstants.TimeFormat;
 import jp.selvedex.huddevelopkit.HUDConstants.UnitTypeSystem;
 import jp.selvedex.huddevelopkit.HUDConstants.WaypointNum;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.transport.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 
 public class NavigationCommand
@@ -157,7 +157,7 @@ public class NavigationCommand
      */
     public NavigationCommand deepCopy(){
     	NavigationCommand c = (NavigationCommand)super.clone();
-        c.arrivalTime = new TimeEntry( arrivalTime.id, arrivalTime.hour, arrivalTime.minute );
+        c.arrivalTime = new TimeEntry( arrivalTime.entryId, arrivalTime.hour, arrivalTime.minute );
     	HashMap<GuideTargetNum, GuidePointData> srcRemain = guideTargets;
     	HashMap<WaypointNum, TimeEntry> srcArrival = waypointArrivals;
     	if( srcRemain != null )
@@ -389,9 +389,9 @@ public class NavigationCommand
         }
         else
         {
-    	    // year >= 1970 is checked first, so the string has at least four digits. Each pair is
+    	    // Padded to four digits, so the all-zero time (result 0) sends 0 and 0. Each pair is
     	    // sent as its decimal value, e.g. 2031 gives the bytes 20 and 31.
-    	    String str = String.valueOf( year );
+    	    String str = String.format( "%04d", year );
     		String str_year_upper = str.substring( 0, 2 );
 
     		String str_year_lower = str.substring( 2, 4 );
@@ -592,7 +592,7 @@ public class NavigationCommand
     		for ( int i = 0; i < waypointCount; ++i )
             {
     			TimeEntry entry = waypointArrivals.get( targets[i] );
-    			int idResult = checkWaypointId(  entry.id );
+    			int idResult = checkWaypointId(  entry.entryId );
     			int atResult = checkArrivalTime(  entry );
     			if (  idResult == 1 )
     			{
@@ -600,7 +600,7 @@ public class NavigationCommand
     				// out as (byte)-1 each.
     				if (  ( atResult == 1 ) || ( atResult == 0 ) )
     				{
-    		            writeChar( (char)entry.id );
+    		            writeChar( (char)entry.entryId );
     		            writeByte( (byte)0 );
     		            writeByte( (byte)0 );
 

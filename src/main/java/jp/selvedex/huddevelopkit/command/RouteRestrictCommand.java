@@ -53,7 +53,7 @@ public class RouteRestrictCommand extends NavCommand {
 	public RouteRestrictCommand deepCopy() {
 		RouteRestrictCommand result = (RouteRestrictCommand) super.clone();
 		ArrayList<DataRouteRestrict> src = this.routes;
-		int length = getCopyLength(src, MAX_COUNT);
+		int length = clampListCount(src, MAX_COUNT);
 
 		if (length == 0) {
 			result.routes = null;
@@ -73,7 +73,7 @@ public class RouteRestrictCommand extends NavCommand {
 	}
 	
 	@Override
-	public TransmitState resolveMode(PacketWriter pBuff) {
+	public TransmitState resolveMode(CommandBuffer pBuff) {
 		// Once all data has gone out or an error is recorded, there is nothing left to send, and
 		// the state is returned unchanged.
 		if ((transmitMode == TransmitState.Transmit_All_Data) || (transmitMode == TransmitState.Error)) {
@@ -186,7 +186,7 @@ public class RouteRestrictCommand extends NavCommand {
 		} else {
 			((Buffer) byteBuf).flip();
 			ByteBuffer sendBuff = copyAndFlip(byteBuf);
-			pBuff.writeBulk(sendBuff, '\u040a', (byte) 0, (byte) 0, totalSize, currentDataSize,
+			pBuff.setFields(sendBuff, '\u040a', (byte) 0, (byte) 0, totalSize, currentDataSize,
 					currentPayloadSize, currentCheckSum);
 		}return this.transmitMode;
 	}

@@ -51,7 +51,7 @@ public class RouteSpeedCameraCommand extends NavCommand {
 	public RouteSpeedCameraCommand deepCopy() {
 		RouteSpeedCameraCommand result = (RouteSpeedCameraCommand) super.clone();
 		ArrayList<DataRouteSpeedCamera> src = this.cameras;
-		int length = getCopyLength(src, MAX_COUNT);
+		int length = clampListCount(src, MAX_COUNT);
 
 		if (length == 0) {
 			result.cameras = null;
@@ -71,7 +71,7 @@ public class RouteSpeedCameraCommand extends NavCommand {
 	}
 
 	@Override
-	public TransmitState resolveMode(PacketWriter pBuff) {
+	public TransmitState resolveMode(CommandBuffer pBuff) {
 		// With all data sent or an error recorded, the state is returned as is and nothing is
 		// written.
 		if ((transmitMode == TransmitState.Transmit_All_Data) || (transmitMode == TransmitState.Error)) {
@@ -188,7 +188,7 @@ public class RouteSpeedCameraCommand extends NavCommand {
 		} else {
 			((Buffer) byteBuf).flip();
 			ByteBuffer sendBuff = copyAndFlip(byteBuf);
-			pBuff.writeBulk(sendBuff, '\u0409', (byte) 0, (byte) 0, totalSize,
+			pBuff.setFields(sendBuff, '\u0409', (byte) 0, (byte) 0, totalSize,
 					currentDataSize, currentPayloadSize, currentCheckSum);
 		}
 		return this.transmitMode;

@@ -58,7 +58,7 @@ public class RouteTrafficCommand extends NavCommand {
 		RouteTrafficCommand result = (RouteTrafficCommand) super.clone();
 
 		ArrayList<DataRouteTraffic> src = segments;
-		int length = getCopyLength(src, MAX_COUNT);
+		int length = clampListCount(src, MAX_COUNT);
 		if (length == 0) {
 			result.segments = null;
 		} else if (length > 0) {
@@ -77,7 +77,7 @@ public class RouteTrafficCommand extends NavCommand {
 	}
 
 	@Override
-	public TransmitState resolveMode(PacketWriter pBuff) {
+	public TransmitState resolveMode(CommandBuffer pBuff) {
 		// With all data sent or an error recorded, nothing is written and the state is returned
 		// unchanged.
 		if (transmitMode == TransmitState.Transmit_All_Data || transmitMode == TransmitState.Error) {
@@ -198,7 +198,7 @@ public class RouteTrafficCommand extends NavCommand {
 		} else {
 			((Buffer) byteBuf).flip();
 			ByteBuffer sendBuff = copyAndFlip(byteBuf);
-			pBuff.writeBulk(sendBuff
+			pBuff.setFields(sendBuff
 					, '\u040b'
 					, (byte) 0
 					, (byte) 0

@@ -43,7 +43,7 @@ public class SendCommandControl extends SendCommandController
     {
         // A timeout neither changes the state nor triggers a resend; it only reports the current
         // state.
-        return this.state;
+        return this.status;
     }
 
     /*-----------------------------------------------------------------------------------------------
@@ -72,9 +72,9 @@ public class SendCommandControl extends SendCommandController
     public void
     reset()
     {
-        this.commandQueue.clear();
+        this.pendingCommands.clear();
 
-        this.state = 0;
+        this.status = 0;
     }
 
     /*-----------------------------------------------------------------------------------------------
@@ -90,23 +90,23 @@ public class SendCommandControl extends SendCommandController
     enqueue(CommandBuffer cmdBuff, boolean isFinish)
     {
         // 状態に応じて遷移する
-        switch (this.state)
+        switch (this.status)
         {
             // In both states the newest command replaces the pending one; isFinish is not used.
             case 0: // 初期状態
             case 1: // 送信待ち
             {
                 // キューをクリアして最新のコマンドのみ保持する
-                this.commandQueue.clear();
+                this.pendingCommands.clear();
 
                 if (null == cmdBuff)
                 {
                     DebugLogManager.getInstance().log(3, this.logTag, "SendCmdCtrl", "cmdBuff is null");
                 }
 
-                this.commandQueue.add(cmdBuff);
+                this.pendingCommands.add(cmdBuff);
 
-                this.state = 1;
+                this.status = 1;
                 break;
             }
             default:
@@ -131,7 +131,7 @@ public class SendCommandControl extends SendCommandController
         int pre_offset = offset;
 
         // 状態に応じて遷移する
-        switch (this.state)
+        switch (this.status)
         {
             // Only the waiting state writes anything.
             case 1: // 送信待ち
@@ -143,10 +143,10 @@ public class SendCommandControl extends SendCommandController
                 if (offset > pre_offset)
                 {
                     // キューをクリアし、状態を初期化する
-                    this.commandQueue.clear();
+                    this.pendingCommands.clear();
                     // When the frame did not fit, the queue and state stay as they are, so a later
                     // call retries the same command.
-                    this.state = 0;
+                    this.status = 0;
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class SendCommandControl extends SendCommandController
     copyPendingCommands(byte[] sendBytes, int offset, ArrayList<Integer> ids)
     {
         // 保留キューの先頭から送信対象バッファにコマンドデータの書き込みを行う
-        CommandBuffer cmdBuff = this.commandQueue.get(0);
+        CommandBuffer cmdBuff = this.pendingCommands.get(0);
 
         // 送信対象バッファに書き込み可能である場合は、送信対象バッファにコマンドデータの書き込みを行う
         if (offset + cmdBuff.getFrameSize() <= sendBytes.length)

@@ -139,7 +139,7 @@ public class SpecCommand extends NavCommand {
 	}
 
 	@Override
-	public TransmitState resolveMode(PacketWriter pBuff) {
+	public TransmitState resolveMode(CommandBuffer pBuff) {
 		// Always Error, whatever the fields hold; nothing is written to pBuff.
 		return TransmitState.Error;
 	}

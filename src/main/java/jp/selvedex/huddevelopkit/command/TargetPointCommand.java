@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import jp.selvedex.huddevelopkit.DataWayPoint;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.transport.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 
 /**
  * Builds the target-point payload: a fixed header with route ID, way point count, destination

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import jp.selvedex.huddevelopkit.DataTimeLine;
 import jp.selvedex.huddevelopkit.log.DebugLogManager;
 import jp.selvedex.huddevelopkit.util.ChecksumWriter;
-import jp.selvedex.huddevelopkit.transport.state.TransmitState;
+import jp.selvedex.huddevelopkit.protocol.state.TransmitState;
 
 /**
  * Builds the time-line payload. A header holds the route ID and item count, then comes one

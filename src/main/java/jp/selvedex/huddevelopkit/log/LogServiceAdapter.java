@@ -51,10 +51,10 @@ public class LogServiceAdapter
 				LogServiceAdapter.this.service.registerCallback(LogServiceAdapter.this.serviceCallback);
 
 				// 属性情報を取得して保存
-				LogServiceAdapter.this.logLevel = LogServiceAdapter.this.service.getLogLevel();
+				LogServiceAdapter.this.logLevel = readLogLevel(LogServiceAdapter.this.service);
 
 				// タグのフィルター情報を取得
-				List<String> temp = LogServiceAdapter.this.service.getTagFilter();
+				List<String> temp = LogServiceAdapter.this.service.getLogNames();
 				// Any other List type, or null, leaves the previous filter in place.
 				if (temp instanceof ArrayList) {
 					LogServiceAdapter.this.tagFilter = (ArrayList<String>)temp;
@@ -95,41 +95,74 @@ public class LogServiceAdapter
 	 */
 	private ILogServiceCallback serviceCallback = new ILogServiceCallback.Stub()
 	{
+		/**
+		 * ログ準備完了通知: the service's level and tag filter are read again
+		 * @throws RemoteException
+		 */
 		@Override
-		public void onLogLevelChanged() throws RemoteException
+		public void onLogReady() throws RemoteException
 		{
-			LogServiceAdapter.this.logLevel = LogServiceAdapter.this.service.getLogLevel();
+			onLogLevelChanged();
+			onTagFilterChanged();
 		}
 
-		@Override
+		public void onLogLevelChanged() throws RemoteException
+		{
+			LogServiceAdapter.this.logLevel = readLogLevel(LogServiceAdapter.this.service);
+		}
+
 		public void onTagFilterChanged() throws RemoteException
 		{
-			List<String> temp = LogServiceAdapter.this.service.getTagFilter();
+			List<String> temp = LogServiceAdapter.this.service.getLogNames();
 			if (temp instanceof ArrayList) {
 				LogServiceAdapter.this.tagFilter = (ArrayList<String>)temp;
 			}
 		}
 
 		/**
-		 * モード変更通知
+		 * ログ満杯通知
 		 * @throws RemoteException
 		 */
 		@Override
-		public void onModeChanged() throws RemoteException
+		public void onLogFull() throws RemoteException
 		{
 			// 無視
 		}
 
 		/**
-		 * ログ一時保持数変更通知
+		 * ログエラー通知
 		 * @throws RemoteException
 		 */
 		@Override
-		public void onHoldCountChanged() throws RemoteException
+		public void onLogError() throws RemoteException
+		{
+			// 無視
+		}
+
+		/**
+		 * ログ終了通知
+		 * @throws RemoteException
+		 */
+		@Override
+		public void onLogClosed() throws RemoteException
 		{
 			// 無視
 		}
 	};
+
+	/**
+	 * ILogService tells no level, only whether a level is enabled: the adapter's level is the
+	 * lowest enabled one from 2 (VERBOSE) to 6 (ERROR), or 7 when none is, which nothing passes.
+	 */
+	private static int readLogLevel(ILogService service) throws RemoteException
+	{
+		int level = 2;
+		while (level <= 6 && !service.isLevelEnabled(level))
+		{
+			level++;
+		}
+		return level;
+	}
 
 	/**
 	 * ILogServiceへのバインド開始
@@ -138,6 +171,8 @@ public class LogServiceAdapter
 	public void bind(Context context)
 	{
 		Intent intent = new Intent(ILogService.class.getName());
+		// Android 5.0 and later bind only explicit service intents: the service's package is named.
+		intent.setPackage(ILogService.class.getPackage().getName());
 		// Flags 0 leave out BIND_AUTO_CREATE, so the connection arrives only once the service is
 		// running by other means.
 		boolean res = context.bindService(intent, serviceConnection, 0);
@@ -231,7 +266,7 @@ public class LogServiceAdapter
 			{
 				if (isLoggable(2) && isTagEnabled(tag))
 					{
-					service.verbose(tag, msg);
+					service.logTaggedMessage(tag, msg);
 					}
 			}
 			catch (RemoteException e)
@@ -254,7 +289,7 @@ public class LogServiceAdapter
 			{
 				if (isLoggable(3) && isTagEnabled(tag))
 				{
-					service.debug(tag, msg);
+					service.logTaggedMessage(tag, msg);
 				}
 			}
 			catch (RemoteException e)
@@ -277,7 +312,7 @@ public class LogServiceAdapter
 			{
 				if (isLoggable(4) && isTagEnabled(tag))
 				{
-					service.info(tag, msg);
+					service.logTaggedMessage(tag, msg);
 				}
 			}
 			catch (RemoteException e)
@@ -300,7 +335,7 @@ public class LogServiceAdapter
 			{
 				if (isLoggable(5) && isTagEnabled(tag))
 				{
-					service.warn(tag, msg);
+					service.logTaggedMessage(tag, msg);
 				}
 			}
 			catch (RemoteException e)
@@ -324,7 +359,7 @@ public class LogServiceAdapter
 				//bind先のレベル設定を確認し、出力する
 				if (isLoggable(6) && isTagEnabled(tag))
 				{
-					service.error(tag, msg);
+					service.logTaggedMessage(tag, msg);
 				}
 			}
 			catch (RemoteException e)

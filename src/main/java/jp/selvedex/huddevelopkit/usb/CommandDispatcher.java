@@ -87,7 +87,7 @@ public class CommandDispatcher {
             case 0x0106:
             case 0x0108:
             case 0x01f0:
-                AuthStateMachine.getInstance().handleHudData(buff, categoryID);
+                AuthStateMachine.getInstance().handleAccessoryData(buff, categoryID);
                 break;
 
             case 0x00f0:
@@ -100,7 +100,7 @@ public class CommandDispatcher {
 
             case 0x0301:
             case 0x04ff:
-                AuthStateMachine.getInstance().handleAccessoryData(buff, categoryID);
+                AuthStateMachine.getInstance().handleHudData(buff, categoryID);
                 break;
 
             default:

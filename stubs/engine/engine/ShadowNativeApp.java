@@ -1,0 +1,102 @@
+package engine;
+
+import com.elrorio.copilot.NativeApp;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+/**
+ * Stand-in for the natives of NativeApp, the engine's main entry points. init starts the engine
+ * (see EngineStart); the others record what they get and answer from the engine's state.
+ */
+@Implements(value = NativeApp.class, isInAndroidSdk = false, callNativeMethodsByDefault = true)
+public class ShadowNativeApp {
+    @RealObject private NativeApp app;
+    private static boolean ignoreBackNav;
+    private static boolean downloading;
+
+    @Implementation
+    protected long init(Object copilot, int surfaceWidth, int surfaceHeight, int viewWidth, int viewHeight,
+            String drivePath, String storagePath, int sdkVersion, int pixelFormat) {
+        Engine.record("init", surfaceWidth, surfaceHeight, viewWidth, viewHeight, drivePath, storagePath, sdkVersion, pixelFormat);
+        long handle = Engine.put(app);
+        EngineStart.start(copilot, app);
+        return handle;
+    }
+
+    @Implementation
+    protected boolean sizeChanged(int surfaceWidth, int surfaceHeight, int viewWidth, int viewHeight, int texNum) {
+        Engine.record("sizeChanged", surfaceWidth, surfaceHeight, viewWidth, viewHeight, texNum);
+        EngineStart.drawFrame(app.getView());
+        return true;
+    }
+
+    @Implementation protected void activateScreen() { Engine.record("activateScreen"); }
+    @Implementation protected void deactivateScreen() { Engine.record("deactivateScreen"); }
+    @Implementation protected void appEnterForeground() { Engine.record("appEnterForeground"); }
+    @Implementation protected void appBecomeActive() { Engine.record("appBecomeActive"); }
+    @Implementation protected void appResignActive() { Engine.record("appResignActive"); }
+    @Implementation protected void appEnterBackground() { Engine.record("appEnterBackground"); }
+    @Implementation protected void forceRedraw() { EngineStart.drawFrame(app.getView()); }
+    @Implementation protected void resetDrawDone() {}
+    @Implementation protected void waitForDrawDone() {}
+    @Implementation protected void resetResizeDone() {}
+    @Implementation protected void waitForResizeDone() {}
+    @Implementation protected void setPowerLevel(int level) { Engine.record("setPowerLevel", level); }
+    @Implementation protected boolean isDownloading() { return downloading; }
+    @Implementation protected boolean getIgnoreBackNavSetting() { return ignoreBackNav; }
+    @Implementation protected void setIgnoreBackNavSetting(boolean ignore) { ignoreBackNav = ignore; }
+    @Implementation protected void cleanupJNI() { Engine.record("cleanupJNI"); }
+
+    @Implementation
+    protected int sendEvent(long event, long p1, long p2, long p3, long p4, long p5) {
+        Engine.record("sendEvent", event, p1, p2, p3, p4, p5);
+        return 0;
+    }
+
+    @Implementation
+    protected int sendALKStringCommand(long surfacePointer, String data) {
+        Engine.record("sendALKStringCommand", surfacePointer, data);
+        return 0;
+    }
+
+    @Implementation
+    protected void updateLocation(double latitude, double longitude, double altitude, float speed, float heading,
+            float horizontalAccuracy, long time, int gpsNumSatellites) {
+        Engine.record("updateLocation", latitude, longitude, altitude, speed, heading, horizontalAccuracy, time, gpsNumSatellites);
+    }
+
+    @Implementation protected void updateGpsSatelliteInfo(com.elrorio.copilot.util.GpsSatelliteInfo[] info) { Engine.record("updateGpsSatelliteInfo", (Object) info); }
+    @Implementation protected void setCompassHeading(double heading) { Engine.record("setCompassHeading", heading); }
+    @Implementation protected int setCHCParams(long chcPointer, long chcParams) { Engine.record("setCHCParams", chcPointer, chcParams); return 0; }
+    @Implementation protected void sdCardStateChanged(String state) { Engine.record("sdCardStateChanged", state); }
+    @Implementation protected void pumpNmeaData(String data) { Engine.record("pumpNmeaData", data); }
+    @Implementation protected void locationServiceDisabled() { Engine.record("locationServiceDisabled"); }
+    @Implementation protected void lowMem() { Engine.record("lowMem"); }
+    @Implementation protected void silence(boolean silence) { Engine.record("silence", silence); }
+    @Implementation protected void restoreComplete(String[] productIds) { Engine.record("restoreComplete", (Object) productIds); }
+    @Implementation protected void addPendingTransaction(String productId, String uuid) { Engine.record("addPendingTransaction", productId, uuid); }
+    @Implementation protected void handleSlideupMessageClick(String messageId) { Engine.record("handleSlideupMessageClick", messageId); }
+    @Implementation protected void reinitializeOpenGL() { Engine.record("reinitializeOpenGL"); }
+    @Implementation protected void OnProductsRequestFinished(java.util.ArrayList<?> items) { Engine.record("OnProductsRequestFinished", items); }
+
+    @Implementation
+    protected int keyboardActivityInt(int p1, int p2, int p3) {
+        Engine.record("keyboardActivityInt", p1, p2, p3);
+        return 0;
+    }
+
+    @Implementation
+    protected String keyboardActivityString(int p1, int p2, int p3) {
+        Engine.record("keyboardActivityString", p1, p2, p3);
+        return "";
+    }
+
+    /** The engine quits: it tells the Java side through onNativeExit, as the engine does. */
+    @Implementation
+    protected void exitApp() {
+        Engine.record("exitApp");
+        Engine.call(app, "onNativeExit");
+    }
+}
