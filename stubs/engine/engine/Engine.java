@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -22,7 +23,24 @@ public final class Engine {
     /** The callback sender pointers each API manager handed over at start, by manager class. */
     public static final Map<String, Long> senders = new HashMap<>();
 
+    /** A part of the engine that follows the vehicle's position (guidance, geofences, ...). */
+    public interface PositionListener {
+        void onPosition(double lat, double lon, long time);
+    }
+
+    private static final List<PositionListener> positionListeners = new CopyOnWriteArrayList<>();
+
     private Engine() {}
+
+    public static void addPositionListener(PositionListener listener) {
+        positionListeners.add(listener);
+    }
+
+    /** A new position from any source (the app's GPS, an external GPS feed): every part follows it. */
+    public static void position(double lat, double lon, long time) {
+        for (PositionListener listener : positionListeners)
+            listener.onPosition(lat, lon, time);
+    }
 
     /** A new handle for obj, as the engine hands out a pointer for a native object. */
     public static synchronized long put(Object obj) {

@@ -65,6 +65,7 @@ public class ShadowNativeApp {
     protected void updateLocation(double latitude, double longitude, double altitude, float speed, float heading,
             float horizontalAccuracy, long time, int gpsNumSatellites) {
         Engine.record("updateLocation", latitude, longitude, altitude, speed, heading, horizontalAccuracy, time, gpsNumSatellites);
+        Engine.position(latitude, longitude, time);
     }
 
     @Implementation protected void updateGpsSatelliteInfo(com.elrorio.copilot.util.GpsSatelliteInfo[] info) { Engine.record("updateGpsSatelliteInfo", (Object) info); }

@@ -42,9 +42,13 @@ public final class CopilotHost {
     }
 
     public static synchronized CopilotActivity start(Intent launch) {
-        if (activity != null)
-            return activity.get();
         Application app = RuntimeEnvironment.getApplication();
+        if (activity != null) {
+            if (activity.get().getApplication() != app)
+                throw new IllegalStateException("The program starts once per process, and Robolectric builds Android anew for each test"
+                        + " method: give each test that needs the started program a test class of its own (one @Test).");
+            return activity.get();
+        }
         // a device with its storage card mounted
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         launch.setComponent(new ComponentName(app, CopilotActivity.class));
