@@ -8,8 +8,8 @@ import com.elrorio.copilot.NativeApp;
 
 /**
  * What the engine does at start, on its own thread once init has returned: it takes each API
- * manager's callback sender, tells the application it has started, asks for GPS, pulls a
- * pending deep link and draws its first frame.
+ * manager's callback sender, tells the application it has started and routing that stops can
+ * be added, asks for GPS, pulls a pending deep link and draws its first frame.
  */
 public final class EngineStart {
     private static final String[][] MANAGERS = {
@@ -37,6 +37,7 @@ public final class EngineStart {
                 for (String[] m : MANAGERS)
                     Engine.senders.put(m[0], (Long) Engine.call(Engine.type(m[0]), m[1]));
                 Engine.call(copilot, "onCPStartup");
+                Engine.call(Engine.get(Engine.senders.get("com.elrorio.cpik.route.RouteMgr")), "sendOnReadyToAddStopsCB");
                 app.registerGpsUpdates();
                 app.checkMyDestination();
                 // the first frame waits for the view to have a size, as it waits for a surface

@@ -1,6 +1,9 @@
 package engine;
 
+import android.view.KeyEvent;
+
 import com.elrorio.copilot.NativeApp;
+import com.elrorio.hardware.pioneer.PioneerHUD;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -22,6 +25,7 @@ public class ShadowNativeApp {
         Engine.record("init", surfaceWidth, surfaceHeight, viewWidth, viewHeight, drivePath, storagePath, sdkVersion, pixelFormat);
         long handle = Engine.put(app);
         EngineStart.start(copilot, app);
+        PioneerHUD.connectPioneerHUD();
         return handle;
     }
 
@@ -34,10 +38,10 @@ public class ShadowNativeApp {
 
     @Implementation protected void activateScreen() { Engine.record("activateScreen"); }
     @Implementation protected void deactivateScreen() { Engine.record("deactivateScreen"); }
-    @Implementation protected void appEnterForeground() { Engine.record("appEnterForeground"); }
-    @Implementation protected void appBecomeActive() { Engine.record("appBecomeActive"); }
-    @Implementation protected void appResignActive() { Engine.record("appResignActive"); }
-    @Implementation protected void appEnterBackground() { Engine.record("appEnterBackground"); }
+    @Implementation protected void appEnterForeground() { Engine.record("appEnterForeground"); PioneerHUD.enterForeground(); }
+    @Implementation protected void appBecomeActive() { Engine.record("appBecomeActive"); PioneerHUD.activate(); }
+    @Implementation protected void appResignActive() { Engine.record("appResignActive"); PioneerHUD.deactivate(); }
+    @Implementation protected void appEnterBackground() { Engine.record("appEnterBackground"); PioneerHUD.enterBackground(); }
     @Implementation protected void forceRedraw() { EngineStart.drawFrame(app.getView()); }
     @Implementation protected void resetDrawDone() {}
     @Implementation protected void waitForDrawDone() {}
@@ -49,10 +53,25 @@ public class ShadowNativeApp {
     @Implementation protected void setIgnoreBackNavSetting(boolean ignore) { ignoreBackNav = ignore; }
     @Implementation protected void cleanupJNI() { Engine.record("cleanupJNI"); }
 
+    /** The engine's text field that has the keyboard: its text and selection. */
+    private static final StringBuilder text = new StringBuilder();
+    private static int selStart, selEnd;
+
     @Implementation
     protected int sendEvent(long event, long p1, long p2, long p3, long p4, long p5) {
         Engine.record("sendEvent", event, p1, p2, p3, p4, p5);
+        if (event == 3) // a character typed into the text field
+            type(String.valueOf((char) p1));
+        else if (event == 1 && p1 == KeyEvent.KEYCODE_DEL) { // backspace: the selection, else the character before the cursor
+            selStart = selStart == selEnd ? Math.max(0, selStart - 1) : selStart;
+            type("");
+        }
         return 0;
+    }
+
+    private static void type(String s) {
+        text.replace(selStart, selEnd, s);
+        selStart = selEnd = selStart + s.length();
     }
 
     @Implementation
@@ -82,22 +101,43 @@ public class ShadowNativeApp {
     @Implementation protected void reinitializeOpenGL() { Engine.record("reinitializeOpenGL"); }
     @Implementation protected void OnProductsRequestFinished(java.util.ArrayList<?> items) { Engine.record("OnProductsRequestFinished", items); }
 
+    /** The input connection's requests on the text field (NativeEnumMask numbers them). */
     @Implementation
     protected int keyboardActivityInt(int p1, int p2, int p3) {
         Engine.record("keyboardActivityInt", p1, p2, p3);
-        return 0;
+        switch (p1) {
+            case 0: // delete p2 characters before the cursor and p3 after it
+                text.delete(selEnd, Math.min(text.length(), selEnd + p3));
+                selEnd = selStart;
+                selStart = Math.max(0, selStart - p2);
+                type("");
+                return 0;
+            case 2: return selStart;
+            case 3: return selEnd;
+            case 7: selStart = 0; selEnd = text.length(); return 0;
+            case 8: selStart = selEnd = Math.min(p2, text.length()); return 0;
+            case 9: selStart = p2; selEnd = Math.min(p3, text.length()); return 0;
+            default: return 0;
+        }
     }
 
     @Implementation
     protected String keyboardActivityString(int p1, int p2, int p3) {
         Engine.record("keyboardActivityString", p1, p2, p3);
-        return "";
+        switch (p1) {
+            case 1: return p2 < 0 ? text.toString() : text.substring(p2, p3); // the text, or the part from p2 to p3
+            case 4: return text.substring(selStart, selEnd);
+            case 5: return text.substring(selEnd);
+            case 6: return text.substring(0, selStart);
+            default: return "";
+        }
     }
 
     /** The engine quits: it tells the Java side through onNativeExit, as the engine does. */
     @Implementation
     protected void exitApp() {
         Engine.record("exitApp");
+        Engine.call(Engine.get(Engine.senders.get("com.elrorio.cpik.CopilotMgr")), "sendCPShuttingDownCB");
         Engine.call(app, "onNativeExit");
     }
 }

@@ -48,6 +48,13 @@ public class CopilotService extends Service {
 		return mBinder;
 	}	
 	
+	@Override
+	public void onLowMemory() {
+		super.onLowMemory();
+		if (m_copilot != null)
+			m_copilot.onLowMemory();
+	}
+
 	@Override 
 	public void onDestroy() {
 		super.onDestroy();

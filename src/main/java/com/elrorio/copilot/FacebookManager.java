@@ -240,8 +240,10 @@ public class FacebookManager implements CopilotFacebookMgr.FacebookInterface {
 				}
     	    }
     	});
-    	// The request is made against mFBSession, which must already exist from login().
-    	mFBSession.requestNewPublishPermissions(newPermissionsRequest);
+    	// Only an open session can be given new permissions; without one, a post that follows
+    	// goes out without them and fails on its own.
+    	if (mFBSession != null && mFBSession.isOpened())
+    		mFBSession.requestNewPublishPermissions(newPermissionsRequest);
     }
 
     /*

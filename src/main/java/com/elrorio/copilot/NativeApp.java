@@ -539,10 +539,10 @@ public class NativeApp implements IBillingClientInterface {
     {
         switch (id) {
             case eAndroidSettings.WIFI:
-                CopilotApplication.getContext().startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+                CopilotApplication.getContext().startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case eAndroidSettings.LOCATION:
-                CopilotApplication.getContext().startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                CopilotApplication.getContext().startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             default:
                 break;
         }

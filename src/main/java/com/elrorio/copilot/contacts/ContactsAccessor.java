@@ -532,7 +532,7 @@ public class ContactsAccessor {
         int index = contactWithPhoneIDs.indexOf(contactID);
         
         String selection = ContactsContract.Data.LOOKUP_KEY + "=? AND " + ContactsContract.Data.MIMETYPE + "=?";
-        String[] phoneProjection = new String [] {ContactsContract.CommonDataKinds.Phone.NUMBER};
+        String[] phoneProjection = new String [] {ContactsContract.CommonDataKinds.Phone.NUMBER, Phone.TYPE};
         Uri phoneUri = ContactsContract.Data.CONTENT_URI;
 
         // generate the query to use
@@ -549,9 +549,8 @@ public class ContactsAccessor {
 
         if(phoneCursor != null) {    
             while (phoneCursor.moveToNext()) {
-                // Column 0 is the number itself, and it is compared with the type field of this
-                // instance, which is 0 for the singleton.
-                if (mapContactTypeToALKType(phoneCursor.getInt(0)) == type) {
+                // The first mobile number of the contact is returned.
+                if (phoneCursor.getInt(1) == Phone.TYPE_MOBILE) {
                     mobileNumber = phoneCursor.getString(0);
                     break;
                 }

@@ -2,6 +2,7 @@ package com.elrorio.copilot.gps;
 
 import android.location.GpsStatus;
 import android.location.LocationManager;
+import android.location.OnNmeaMessageListener;
 
 import com.elrorio.copilot.ALKResource;
 import com.elrorio.copilot.NativeApp;
@@ -11,6 +12,13 @@ import com.elrorio.log.ALKLog;
 
 public final class CopilotGpsNMEAListener extends CopilotGpsListener implements GpsStatus.NmeaListener {
 	private static CopilotGpsNMEAListener mGpsListener = null;
+	/**
+	 * Adding a GpsStatus.NmeaListener does nothing in the SDK now: the sentences come through an
+	 * OnNmeaMessageListener and go on to onNmeaReceived.
+	 */
+	private final OnNmeaMessageListener mNmeaListener = new OnNmeaMessageListener() {
+		@Override public void onNmeaMessage(String message, long timestamp) { onNmeaReceived(timestamp, message); }
+	};
 	
 	public static CopilotGpsNMEAListener getInstance() {
 		if(mGpsListener == null) {
@@ -32,7 +40,7 @@ public final class CopilotGpsNMEAListener extends CopilotGpsListener implements 
 		bRet = CopilotDeviceListHandler.isNMEASupported();
 		if(bRet) {
 			if(mLocationManager != null){
-				bRet = mLocationManager.addNmeaListener(this);
+				bRet = mLocationManager.addNmeaListener(mNmeaListener);
 			}
 			if(bRet) {
 				registerForLocationUpdates(lm);
@@ -46,7 +54,7 @@ public final class CopilotGpsNMEAListener extends CopilotGpsListener implements 
 	@Override
 	public void unRegisterGpsUpdates() {
 		if(mLocationManager != null){
-			mLocationManager.removeNmeaListener(this);
+			mLocationManager.removeNmeaListener(mNmeaListener);
 			mLocationManager.removeUpdates(this);
 		}
 		mLocationManager = null;

@@ -181,7 +181,7 @@ public class TTSHandler implements TextToSpeech.OnUtteranceCompletedListener,Tex
 	{
 		if (mTTS != null)
 		{
-			mTTS.synthesizeToFile(text, null, filePath);
+			mTTS.synthesizeToFile(text, new HashMap<String, String>(), filePath);
 		}
 	}
 	/**

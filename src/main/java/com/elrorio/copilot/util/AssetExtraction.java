@@ -46,7 +46,7 @@ public class AssetExtraction
         {
             // Extraction stops only when a UI listener exists to show the message. Without one, it
             // carries on.
-            uiInterface.onAssetExtractionUpdate(msg.toString());
+            uiInterface.onAssetExtractionUpdate(msg[1]);
             return;
         }
          

@@ -22,7 +22,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Finds .dmp files in the emergency logging directory and writes a metadata file for each. It
- * uploads each pair in one multipart POST and then deletes both files.
+ * uploads each pair in one multipart POST and then deletes the metadata, and the dump once sent.
  */
 public class NativeCrashManager {
     private static final String TAG = "CRASH_REPORTING";
@@ -87,6 +87,7 @@ public class NativeCrashManager {
         new Thread() {
             @Override
             public void run() {
+                boolean bSent = false;
                 try {
                     String urlString = "https://rink.hockeyapp.net/api/2/apps/" + identifier + "/crashes/upload";
                     File f1 = new File(StorageManager.getEmergencyLoggingDirectory(), dumpFilename_f);
@@ -171,8 +172,8 @@ public class NativeCrashManager {
                     // arrives.
                     Log.d(TAG, "File Sent, Response: "+String.valueOf(conn.getResponseCode()));
 
-                    // For an error status this throws, which skips to the catch below. The files
-                    // are still deleted in the finally block.
+                    // For an error status this throws, which skips to the catch below and keeps
+                    // the dump.
                     InputStream is = conn.getInputStream();
 
                     int ch;
@@ -183,17 +184,18 @@ public class NativeCrashManager {
                     String s=b.toString();
                     Log.d(TAG, s);
                     is.close();
+                    bSent = true;
 
                     dataOutputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 finally {
-                    // The dump and its metadata are deleted whether or not the upload succeeded,
-                    // so each dump is sent at most once. The events log is never deleted here.
+                    // The metadata is written anew on each try; the dump is deleted only once
+                    // sent, so a failed upload is tried again. The events log is never deleted.
                     File dumpFile = new File(StorageManager.getEmergencyLoggingDirectory(), dumpFilename_f);
                     File logFile = new File(StorageManager.getEmergencyLoggingDirectory(), logFilename_f);
-                    if(dumpFile.exists())
+                    if(bSent && dumpFile.exists())
                         dumpFile.delete();
 
                     if(logFile.exists())

@@ -64,8 +64,8 @@ class GeofenceCBSender extends SwigCallbackMgrGeofence
 	private Date parseDate ( int entranceDate, int entranceTime )
 	{
 		// The date is read from the right: the last two digits give the year, the two before give
-		// the month and the rest give the day. Example: 91205 gives day 9, month 12, year 5. Both
-		// values need at least five digits, or substring or parseInt throws.
+		// the month and the rest give the day. Example: 91205 gives day 9, month 12, year 5. A day of
+		// at least 1 always gives five digits.
 		int year = 	Integer.parseInt(Integer.toString(entranceDate).
 										substring(Integer.toString(entranceDate).length()-2, Integer.toString(entranceDate).length()));
 		int month = Integer.parseInt(Integer.toString(entranceDate).
@@ -75,13 +75,10 @@ class GeofenceCBSender extends SwigCallbackMgrGeofence
 
 		// The time is read the same way: the last two digits give hours, the two before give
 		// minutes and the leading digits give seconds. Example: 301208 gives 30 seconds, 12
-		// minutes, 8 hours.
-		int hours =  Integer.parseInt(Integer.toString(entranceTime).
-										substring(Integer.toString(entranceTime).length()-2, Integer.toString(entranceTime).length()));
-		int minutes = Integer.parseInt(Integer.toString(entranceTime).
-										substring(Integer.toString(entranceTime).length()-4, Integer.toString(entranceTime).length()-2));
-		int seconds = Integer.parseInt(Integer.toString(entranceTime).
-										substring(0, Integer.toString(entranceTime).length()-4));
+		// minutes, 8 hours; 1208 gives 0 seconds.
+		int hours = entranceTime % 100;
+		int minutes = entranceTime / 100 % 100;
+		int seconds = entranceTime / 10000;
 		
 		// Date.UTC counts years from 1900, so adding 100 turns year 5 into 2005. Months are
 		// zero-based, hence month-1. The fields are read as UTC.

@@ -69,7 +69,7 @@ public final class Leg
 		m_Time = Double.valueOf(df.format(ArgLeg.GetTime()));
 		m_TrafficDelay = Double.valueOf(df.format(ArgLeg.GetTrafficDelay()));
 		// The native ETA is in seconds. For example, 1,700,000,000 s becomes 1,700,000,000,000 ms.
-		long msSinceEpoch = ArgLeg.GetETA() * 1000;
+		long msSinceEpoch = ArgLeg.GetETA() * 1000L;
 		m_ETA = msSinceEpoch;
 		m_DestinationUTCOffset = ArgLeg.GetDestUTCOffset();
 	}

@@ -93,7 +93,7 @@ public class RouteSync{
 	 * @return the result value from CoPilot
 	 */
 	public static int sendManagedRoute(byte[] latlongListData) {
-		return RouteSyncMgr.SendManagedRoute(new VoidPointer(conversion_module.arr2voidb(latlongListData),true), 0);
+		return RouteSyncMgr.SendManagedRoute(new VoidPointer(conversion_module.arr2voidb(latlongListData),true), latlongListData.length);
 	}
 
 	/**

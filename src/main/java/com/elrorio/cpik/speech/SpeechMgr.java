@@ -300,7 +300,7 @@ public class SpeechMgr {
     public static void setAudioStream(AudioStream audioStream) {
         // Ignored while Copilot is not active.
         if (CopilotApplication.isActive() == true) {
-            AlkAudioManager.getSelf().setAudioStream(audioStream.ordinal());
+            AlkAudioManager.getSelf().setAudioStream(audioStream.value());
         }
     }
 

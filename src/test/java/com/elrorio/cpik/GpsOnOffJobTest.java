@@ -1,0 +1,38 @@
+package com.elrorio.cpik;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+import com.elrorio.cpik.route.RouteMgr;
+
+import engine.Engine;
+import host.CopilotHost;
+
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 10 job 4: GPS off and on again, in the app's location registration and in the engine. */
+@RunWith(RobolectricTestRunner.class)
+public class GpsOnOffJobTest {
+    @Test
+    public void gpsOffAndOnFollowInTheAppAndTheEngine() throws Exception {
+        CopilotHost.start();
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertFalse(shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        CopilotMgr.disableGPS();
+        CopilotHost.idle();
+        assertEquals(0, shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).size());
+        Engine.position(40.35, -74.66, System.currentTimeMillis());
+        assertFalse(RouteMgr.isReceivingGPSSignal());
+        CopilotMgr.enableGPS();
+        CopilotHost.idle();
+        assertEquals(1, shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).size());
+        assertEquals(1, Engine.calls("DisableGPS").size());
+        assertEquals(1, Engine.calls("EnableGPS").size());
+    }
+}
