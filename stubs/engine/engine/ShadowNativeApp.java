@@ -84,7 +84,9 @@ public class ShadowNativeApp {
     protected void updateLocation(double latitude, double longitude, double altitude, float speed, float heading,
             float horizontalAccuracy, long time, int gpsNumSatellites) {
         Engine.record("updateLocation", latitude, longitude, altitude, speed, heading, horizontalAccuracy, time, gpsNumSatellites);
-        Engine.position(latitude, longitude, time);
+        // the last argument is the GPS state: only a fix (2) is a position; 0 while determining, -1 without GPS
+        if (gpsNumSatellites > 0)
+            Engine.position(latitude, longitude, time);
     }
 
     @Implementation protected void updateGpsSatelliteInfo(com.elrorio.copilot.util.GpsSatelliteInfo[] info) { Engine.record("updateGpsSatelliteInfo", (Object) info); }
