@@ -36,10 +36,26 @@ public final class Engine {
         positionListeners.add(listener);
     }
 
+    /** What the fix being handed on says of altitude (m), speed (m/s) and heading (degrees); NaN where it says nothing. */
+    public static double altitude = Double.NaN, speed = Double.NaN, heading = Double.NaN;
+
     /** A new position from any source (the app's GPS, an external GPS feed): every part follows it. */
     public static void position(double lat, double lon, long time) {
+        position(lat, lon, time, Double.NaN, Double.NaN, Double.NaN);
+    }
+
+    /** A fix that carries altitude (m), speed (m/s) and heading (degrees), each NaN where it has none. */
+    public static void position(double lat, double lon, long time, double altitude, double speed, double heading) {
+        Engine.altitude = altitude;
+        Engine.speed = speed;
+        Engine.heading = heading;
         for (PositionListener listener : positionListeners)
             listener.onPosition(lat, lon, time);
+    }
+
+    /** A device's fix gives 0 for the speed and heading it lacks: a moving fix carries its heading. */
+    public static void fix(double lat, double lon, long time, double altitude, double speed, double heading) {
+        position(lat, lon, time, altitude, speed != 0 ? speed : Double.NaN, speed != 0 || heading != 0 ? heading : Double.NaN);
     }
 
     /** A new handle for obj, as the engine hands out a pointer for a native object. */

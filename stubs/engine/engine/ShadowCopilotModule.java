@@ -1,5 +1,7 @@
 package engine;
 
+import android.view.KeyEvent;
+
 import com.evlero.cpik.CPIK;
 import com.evlero.cpik.CPIKGlobals;
 import com.evlero.cpik.CopilotMgr;
@@ -290,6 +292,26 @@ public class ShadowCopilotModule {
     /** The driver taps stop i of the trip on the map: the engine tells the listeners which stop it was. */
     public static void mapStopClicked(int i) {
         copilot_moduleJNI.SwigDirector_SwigCallbackMgrCopilot_sendMapStopClickedCB(sender(), Engine.put(((Struct) Trip.stops.get(i).data).copy()));
+    }
+
+    /** A key the app handed the engine, which it took: the engine tells the listeners of its down, up or long press. */
+    static void key(int action, int keyCode, boolean longPress) {
+        SwigCallbackMgrCopilot cb = sender();
+        if (cb == null)
+            return;
+        KeyEvent event = new KeyEvent(action, keyCode);
+        if (longPress)
+            copilot_moduleJNI.SwigDirector_SwigCallbackMgrCopilot_sendOnKeyLongPress(cb, keyCode, KeyEvent.changeFlags(event, KeyEvent.FLAG_LONG_PRESS), true);
+        else if (action == KeyEvent.ACTION_DOWN)
+            copilot_moduleJNI.SwigDirector_SwigCallbackMgrCopilot_sendOnKeyDown(cb, keyCode, event, true);
+        else
+            copilot_moduleJNI.SwigDirector_SwigCallbackMgrCopilot_sendOnKeyUp(cb, keyCode, event, true);
+    }
+
+    /** The driver taps the engine's minimize button: the engine tells the listeners, which put the app in the back. */
+    public static void minimize() {
+        if (sender() != null)
+            copilot_moduleJNI.SwigDirector_SwigCallbackMgrCopilot_sendCPMinimizeCB(sender());
     }
 
     /** The engine is quitting: it tells the listeners before it goes (the exit path's part for the CPIK side). */

@@ -184,7 +184,8 @@ public class ShadowGuidanceModule {
     protected static void GuidanceMgr_SendGPSLocation__SWIG_1(long self, GuidanceMgr self_, long loc, SwigLocation loc_) {
         long time = get(loc, "TimeStamp");
         if (external)
-            Engine.position(get(loc, "Latitude"), get(loc, "Longitude"), time != 0 ? time : System.currentTimeMillis());
+            Engine.fix(get(loc, "Latitude"), get(loc, "Longitude"), time != 0 ? time : System.currentTimeMillis(),
+                    get(loc, "Altitude"), get(loc, "Speed"), get(loc, "Heading"));
     }
 
     /** RMC sentences with a valid fix move the vehicle; any other well-formed sentence is taken and ignored. */
@@ -211,7 +212,9 @@ public class ShadowGuidanceModule {
             utc.clear();
             utc.set(2000 + Integer.parseInt(f[9].substring(4, 6)), Integer.parseInt(f[9].substring(2, 4)) - 1, Integer.parseInt(f[9].substring(0, 2)),
                     Integer.parseInt(f[1].substring(0, 2)), Integer.parseInt(f[1].substring(2, 4)), Integer.parseInt(f[1].substring(4, 6)));
-            Engine.position(degrees(f[3], f[4]), degrees(f[5], f[6]), utc.getTimeInMillis());
+            // speed over ground in knots, course in degrees; either may be empty
+            Engine.position(degrees(f[3], f[4]), degrees(f[5], f[6]), utc.getTimeInMillis(), Double.NaN,
+                    f[7].isEmpty() ? Double.NaN : Double.parseDouble(f[7]) * 1852 / 3600, f[8].isEmpty() ? Double.NaN : Double.parseDouble(f[8]));
         }
         return error(0, "");
     }
@@ -359,10 +362,19 @@ public class ShadowGuidanceModule {
         Struct at = location(lat, lon);
         at.put("TimeStamp", time);
         at.put("FixMode", FIX_3D);
+        // what the fix says is kept; speed (engine units an hour) and heading are derived only where it has none
+        if (!Double.isNaN(Engine.altitude))
+            at.put("Altitude", Engine.altitude);
+        if (!Double.isNaN(Engine.speed))
+            at.put("Speed", ShadowCopilotModule.toUnits(Engine.speed * 3600));
+        if (!Double.isNaN(Engine.heading))
+            at.put("Heading", Engine.heading);
         if (position != null && time > (Long) position.get("TimeStamp")) {
             double plat = (Double) position.get("Latitude"), plon = (Double) position.get("Longitude");
-            at.put("Speed", ShadowCopilotModule.toUnits(Trip.distance(plat, plon, lat, lon)) / ((time - (Long) position.get("TimeStamp")) / 3600000.0));
-            at.put("Heading", Trip.bearing(plat, plon, lat, lon));
+            if (Double.isNaN(Engine.speed))
+                at.put("Speed", ShadowCopilotModule.toUnits(Trip.distance(plat, plon, lat, lon)) / ((time - (Long) position.get("TimeStamp")) / 3600000.0));
+            if (Double.isNaN(Engine.heading))
+                at.put("Heading", Trip.bearing(plat, plon, lat, lon));
         }
         position = at;
         guidance_moduleJNI.SwigDirector_SwigCallbackMgrGuidance_sendPositionUpdateEvent(cb, Engine.put(at.copy()));

@@ -45,7 +45,7 @@ public class ShadowLicenseModule {
     @Implementation protected static int LIC_ERROR_UNKNOWN_get() { return -1; }
 
     /** The licence server: it refuses every key it is sent. */
-    private static ELicensingActivationStatus server(String action, String key, String deviceId) {
+    static ELicensingActivationStatus server(String action, String key, String deviceId) {
         Engine.record("licenseServer", action, key, deviceId);
         return ELicensingActivationStatus.LicensingActivationStatus_FAILED_INVALID_LICENSE_KEY;
     }

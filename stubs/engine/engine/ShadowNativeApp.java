@@ -60,6 +60,8 @@ public class ShadowNativeApp {
     @Implementation
     protected int sendEvent(long event, long p1, long p2, long p3, long p4, long p5) {
         Engine.record("sendEvent", event, p1, p2, p3, p4, p5);
+        if (event == 1 || event == 2) // a key down or up
+            ShadowCopilotModule.key(event == 1 ? KeyEvent.ACTION_DOWN : KeyEvent.ACTION_UP, (int) p1, false);
         if (event == 3) // a character typed into the text field
             type(String.valueOf((char) p1));
         else if (event == 1 && p1 == KeyEvent.KEYCODE_DEL) { // backspace: the selection, else the character before the cursor
@@ -81,12 +83,13 @@ public class ShadowNativeApp {
     }
 
     @Implementation
-    protected void updateLocation(double latitude, double longitude, double altitude, float speed, float heading,
+    protected void updateLocation(double longitude, double latitude, double altitude, float speed, float heading,
             float horizontalAccuracy, long time, int gpsNumSatellites) {
-        Engine.record("updateLocation", latitude, longitude, altitude, speed, heading, horizontalAccuracy, time, gpsNumSatellites);
-        // the last argument is the GPS state: only a fix (2) is a position; 0 while determining, -1 without GPS
+        Engine.record("updateLocation", longitude, latitude, altitude, speed, heading, horizontalAccuracy, time, gpsNumSatellites);
+        // every caller passes longitude first, whatever the declaration's names; the last argument is
+        // the GPS state: only a fix (2) is a position; 0 while determining, -1 without GPS
         if (gpsNumSatellites > 0)
-            Engine.position(latitude, longitude, time);
+            Engine.fix(latitude, longitude, time, altitude, speed, heading);
     }
 
     @Implementation protected void updateGpsSatelliteInfo(com.elrorio.copilot.util.GpsSatelliteInfo[] info) { Engine.record("updateGpsSatelliteInfo", (Object) info); }

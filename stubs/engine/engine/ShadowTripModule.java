@@ -367,14 +367,19 @@ public class ShadowTripModule {
 
     @Implementation
     protected static long TripMgr_TypeAheadStreetSearch(long self, TripMgr self_, String text, int max, int city) {
-        Struct c = cities.get(city);
         houses.clear();
+        // an index past the last city found (or none searched) finds nothing
+        if (city < 0 || city >= cities.size())
+            return found(streets, new ArrayList<Struct>(), max);
+        Struct c = cities.get(city);
         return found(streets, match(1, "", text, (String) c.get("City"), (String) c.get("State"), (String) c.get("Zip"),
                 (String) c.get("Country"), true), max);
     }
 
     @Implementation
     protected static long TripMgr_TypeAheadHouseNumberSearch(long self, TripMgr self_, String text, int max, int street) {
+        if (street < 0 || street >= streets.size())
+            return found(houses, new ArrayList<Struct>(), max);
         Struct s = streets.get(street);
         return found(houses, match(2, text, (String) s.get("Street"), (String) s.get("City"), (String) s.get("State"), (String) s.get("Zip"),
                 (String) s.get("Country"), true), max);

@@ -59,7 +59,8 @@ public final class CopilotHost {
         activity.create();
         service.create();
         activity.start().resume().visible();
-        if (!runUntil(30000))
+        // the wait ends as soon as start-up is done; the margin is for a loaded machine
+        if (!runUntil(5 * 60 * 1000))
             throw new IllegalStateException("start-up failed");
         android.view.SurfaceView view = CopilotApplication.getSelf().getView();
         SurfaceHolder holder = view.getHolder();

@@ -3,6 +3,8 @@ package com.elrorio.copilot;
 import android.content.Context;
 import android.media.AudioManager;
 
+import com.elrorio.copilot.tts.TTSHandler;
+
 /**
  * CoPilot's audio: the stream it speaks on, its volume, and muting other audio (music players)
  * while CoPilot plays a prompt, by holding transient audio focus.
@@ -18,6 +20,7 @@ public class AlkAudioManager implements AudioManager.OnAudioFocusChangeListener
 
 	private final AudioManager mAudio;
 	private boolean m_bHasFocus = false;
+	private boolean m_bClipPlaying = false;
 
 	private AlkAudioManager(Context context)
 	{
@@ -48,9 +51,22 @@ public class AlkAudioManager implements AudioManager.OnAudioFocusChangeListener
 			m_bHasFocus = (mAudio.requestAudioFocus(this, COPILOT_AUDIO_STREAM, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
 	}
 
+	/**
+	 * AlkMediaPlayer tells when a sound clip starts and ends; speech is asked of the TTS handler.
+	 */
+	public synchronized void setClipPlaying(boolean playing)
+	{
+		m_bClipPlaying = playing;
+	}
+
+	/**
+	 * Speech and sound clips share the focus: it is given back only when neither still plays.
+	 */
 	public synchronized void unMuteAudioForCopilotPlayback()
 	{
-		if (m_bHasFocus)
+		NativeApp nativeApp = NativeApp.getNativeApp();
+		TTSHandler tts = nativeApp == null ? null : nativeApp.getTtsHandler();
+		if (m_bHasFocus && !m_bClipPlaying && (tts == null || !tts.isSpeaking()))
 		{
 			mAudio.abandonAudioFocus(this);
 			m_bHasFocus = false;

@@ -32,6 +32,7 @@ public class AlkMediaPlayer implements MediaPlayer.OnCompletionListener
 	{
 		// A clip still playing is dropped for the new one.
 		release();
+		AlkAudioManager.getSelf().setClipPlaying(true);
 		AlkAudioManager.getSelf().muteAudioForCopilotPlayback();
 		try
 		{
@@ -80,6 +81,7 @@ public class AlkMediaPlayer implements MediaPlayer.OnCompletionListener
 	private void release()
 	{
 		mHandler.removeCallbacks(mCutoff);
+		AlkAudioManager.getSelf().setClipPlaying(false);
 		if (mPlayer != null)
 		{
 			mPlayer.release();

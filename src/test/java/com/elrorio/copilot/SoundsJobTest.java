@@ -9,6 +9,8 @@ import android.media.AudioManager;
 import android.os.Vibrator;
 import android.telephony.TelephonyManager;
 
+import com.elrorio.copilot.tts.TTSHandler;
+
 import engine.Engine;
 import host.CopilotHost;
 
@@ -34,14 +36,18 @@ public class SoundsJobTest {
         Context device = CopilotApplication.getContext();
         NativeApp engine = NativeApp.getNativeApp();
 
-        // 10 a clip played from 0.5 s to its end mutes other audio until it is done; cut off, stopped
+        // 10 a clip played from 0.5 s to its end mutes other audio until it is done, speech or not; cut off, stopped
         AudioManager audio = (AudioManager) device.getSystemService(AUDIO_SERVICE);
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sounds/chime.wav"), new ShadowMediaPlayer.MediaInfo(2000, 0));
         engine.playSound("/sounds/chime.wav", 500, 0, false);
         assertNotNull(shadowOf(audio).getLastAudioFocusRequest());
+        // speech that ends during the clip leaves other audio muted until the clip is done
+        TTSHandler tts = engine.getTtsHandler();
+        tts.speak("Turn left");
         ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+        assertFalse(tts.isSpeaking());
         assertNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusListener());

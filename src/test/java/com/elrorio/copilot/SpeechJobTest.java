@@ -36,9 +36,10 @@ public class SpeechJobTest {
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         ShadowAudioManager audio = shadowOf((AudioManager) device.getSystemService(Context.AUDIO_SERVICE));
         ShadowTextToSpeech.addLanguageAvailability(Locale.GERMANY);
-        assertEquals(0, tts.getAvailableLocales("fr", "FR").length);
-        assertEquals(Locale.GERMANY, tts.getAvailableLocales("de", "DE")[0].mLocale);
-        tts.setLanguageAndEngine("de", "DE", "");
+        // in the engine's ISO-3 codes, matched against the installed de_DE voice
+        assertEquals(0, tts.getAvailableLocales("fra", "FRA").length);
+        assertEquals(new Locale("deu", "DEU"), tts.getAvailableLocales("deu", "DEU")[0].mLocale);
+        tts.setLanguageAndEngine("deu", "DEU", "");
         assertEquals(Locale.GERMANY, tts.getLocale().mLocale);
         tts.speak("In 2.5 km links.");
         assertEquals("In 2.5 Kilometer links ", speech.getLastSpokenText());

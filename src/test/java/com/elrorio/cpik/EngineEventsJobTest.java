@@ -2,11 +2,13 @@ package com.elrorio.cpik;
 
 import static org.junit.Assert.*;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
+
+import com.elrorio.copilot.CopilotActivity;
 
 import com.elrorio.cpik.route.RouteEnums.AddStopPurpose;
 import com.elrorio.cpik.route.RouteMgr;
-import com.evlero.cpik.CPIKGlobals;
 import com.evlero.cpik.SwigCallbackMgrCopilot;
 import com.evlero.cpik.copilot_moduleJNI;
 
@@ -36,6 +38,7 @@ public class EngineEventsJobTest {
             }
             @Override public void onKeyDown(int keyCode, KeyEvent event, boolean handled) { heard.add("down " + keyCode + " " + event.getKeyCode() + " " + handled); }
             @Override public void onKeyUp(int keyCode, KeyEvent event, boolean handled) { heard.add("up " + keyCode + " " + handled); }
+            @Override public void onKeyLongPress(int keyCode, KeyEvent event, boolean handled) { heard.add("long " + keyCode + " " + handled); }
             @Override public void onMinimize() { heard.add("minimize"); }
             @Override public void onCPShutdown() { heard.add("shutdown"); }
         });
@@ -45,12 +48,19 @@ public class EngineEventsJobTest {
         RouteMgr.addStops(AddStopPurpose.NEW_TRIP, trip);
         ShadowCopilotModule.mapStopClicked(1);
         assertEquals("Depot 10 West State Street Trenton 40.2204 true CopilotStop", heard.poll(5, TimeUnit.SECONDS));
-        com.evlero.cpik.CopilotMgr engineMgr = CPIKGlobals.GetCPIKGlobals().GetCPIK().GetCopilotMgr();
-        engineMgr.SendKeyDownCB(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER), true);
+        // keys the app hands the engine, and the engine's minimize button
+        CopilotActivity activity = CopilotHost.activity().get();
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals("down 66 66 true", heard.poll(5, TimeUnit.SECONDS));
-        engineMgr.SendKeyUpCB(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK), false);
-        assertEquals("up 4 false", heard.poll(5, TimeUnit.SECONDS));
-        engineMgr.SignalMinimizeCB();
+        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS));
+        assertEquals("down 4 4 true", heard.poll(5, TimeUnit.SECONDS));
+        assertEquals("down 4 4 true", heard.poll(5, TimeUnit.SECONDS));
+        assertEquals("long 4 true", heard.poll(5, TimeUnit.SECONDS));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals("up 4 true", heard.poll(5, TimeUnit.SECONDS));
+        ShadowCopilotModule.minimize();
         assertEquals("minimize", heard.poll(5, TimeUnit.SECONDS));
         ShadowCopilotModule.shuttingDown();
         assertEquals("shutdown", heard.poll(5, TimeUnit.SECONDS));

@@ -141,7 +141,7 @@ public final class CopilotGpsLocationListener extends CopilotGpsListener impleme
 			final long time = location.getTime();
 			
 			if (speed < mSpeedUpperBound) {
-				nativeApp.updateLocation(latitude, longitude, elevation, speed, heading, errorEstimate, time, GPSState.toInt(GPSState.FIX_OBTAINED));
+				nativeApp.updateLocation(longitude, latitude, elevation, speed, heading, errorEstimate, time, GPSState.toInt(GPSState.FIX_OBTAINED));
 			}
 			else {
 				ALKLog.w(TAG, "Over speed upper bound: " + speed);

@@ -31,8 +31,8 @@ class OptimizationCBSender extends SwigCallbackMgrOptimization {
 	
 	@Override
 	public void sendOptimizationStopGeocodeCallback(int stopNo, int stopLat, int stopLon, int error) {
-		// Lat and lon are passed on unchanged; stopNo and error are narrowed to short.
-		OptimizationListener.signalOptStopGeocode((short)stopNo, new Coordinate(stopLat, stopLon), (short)error);
+		// Lat and lon come in millionths of a degree; stopNo and error are narrowed to short.
+		OptimizationListener.signalOptStopGeocode((short)stopNo, new Coordinate(stopLat/1000000.0, stopLon/1000000.0), (short)error);
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class AlertManager {
 		if (alertData != null) {
 			alertData.text = distanceText;
 			alertData.distanceUnit = distanceUnit;
-			alertData.hasText = true;
+			alertData.hasText = isDisplay;
 		}
 	}
 

@@ -42,7 +42,7 @@ public class GpsFixJobTest {
         CopilotHost.start();
         ShadowLocationManager gps = shadowOf((LocationManager) CopilotApplication.getContext().getSystemService(Context.LOCATION_SERVICE));
 
-        // 5 the engine registered at start: fixes in order, latitude first; 90 m/s or more is no fix
+        // 5 the engine registered at start: fixes in order, longitude first as every caller passes them; 90 m/s or more is no fix
         Notification shown = shadowOf(CopilotHost.service().get()).getLastForegroundNotification();
         assertEquals("Using location data", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         gps.simulateLocation(fix(52.52, 13.40, 1000, 12f));
@@ -50,8 +50,8 @@ public class GpsFixJobTest {
         gps.simulateLocation(fix(48.86, 2.36, 2500, 95f));
         CopilotHost.idle();
         List<Object[]> fixes = Engine.calls("updateLocation");
-        assertArrayEquals(new Object[] {52.52, 13.40, 0.0, 12f}, Arrays.copyOf(fixes.get(fixes.size() - 2), 4));
-        assertArrayEquals(new Object[] {48.85, 2.35, 0.0, 14f}, Arrays.copyOf(fixes.get(fixes.size() - 1), 4));
+        assertArrayEquals(new Object[] {13.40, 52.52, 0.0, 12f}, Arrays.copyOf(fixes.get(fixes.size() - 2), 4));
+        assertArrayEquals(new Object[] {2.35, 48.85, 0.0, 14f}, Arrays.copyOf(fixes.get(fixes.size() - 1), 4));
         assertEquals(2000L, fixes.get(fixes.size() - 1)[6]);
         gps.simulateGnssStatus(new GnssStatus.Builder().addSatellite(GnssStatus.CONSTELLATION_GPS, 17, 35f, 40f, 120f, true, true, true, false, 0, false, 0).build());
         CopilotHost.idle();

@@ -44,6 +44,13 @@ public class LicensingJobTest {
             assertEquals(0, feature.getDaysRemaining());
         }
         assertTrue(activated.isEmpty());
+        // the licence object's own calls ask the same server
+        assertEquals(LicensingActivationStatus.FAILED_GENERAL_ERROR, license.activate("van-42"));
+        assertEquals(List.of("activate", KEY, "van-42"), List.of(Engine.last("licenseServer")));
+        assertEquals(LicensingActivationStatus.FAILED_GENERAL_ERROR, license.deactivate());
+        assertEquals("deactivate", Engine.last("licenseServer")[0]);
+        assertEquals(LicenseStatus.FAILED_INVALID_LICENSE_KEY, license.getLicenseStatus());
+        assertFalse(License.isLicensingReady());
 
         // a missing or malformed key never reaches the engine
         int asked = Engine.calls("licenseServer").size();

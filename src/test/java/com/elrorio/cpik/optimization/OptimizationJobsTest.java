@@ -41,6 +41,7 @@ public class OptimizationJobsTest {
         final List<String> events = new ArrayList<>();
         final List<OptimizationOutStop> result = new ArrayList<>();
         final double[] totals = new double[2];
+        final List<Coordinate> geocoded = new ArrayList<>();
         OptimizationListener.registerListener(new OptimizationListener() {
             @Override
             public void onOptimizationProgress(OptimizationNotification n) {
@@ -55,6 +56,8 @@ public class OptimizationJobsTest {
             @Override
             public void onOptimizationStopGeocode(short stopNo, Coordinate at, short error) {
                 events.add("geocode " + stopNo + " " + error);
+                if (stopNo == 1)
+                    geocoded.add(at);
             }
 
             @Override
@@ -77,6 +80,9 @@ public class OptimizationJobsTest {
         CopilotHost.idle();
 
         assertEquals(Arrays.asList("OPT_GEOCODE_STARTED", "geocode 1 0", "geocode 2 0", "geocode 3 0", "geocode 4 1", "OPT_GEOCODE_FINISHED", "result"), events);
+        // the engine's millionths of a degree reach the listener in degrees
+        assertEquals(40.3, geocoded.get(0).getLatitude(), 1e-6);
+        assertEquals(-75.0, geocoded.get(0).getLongitude(), 1e-6);
         // removed first (optimized number 0), then the visiting order: nearest first from the depot
         List<String> order = new ArrayList<>();
         for (OptimizationOutStop s : result)

@@ -30,6 +30,11 @@ public class TypeAheadJobTest {
         assertEquals("Princeton", typeAhead.cityOrZipSearch("0854", "US", 5).get(0).getCity());
         assertEquals("Nassau Street,Witherspoon Street,Palmer Square", names(typeAhead.streetSearch("", 10, 0)));
         assertEquals("100 Nassau Street", names(typeAhead.houseNumberSearch("1", 10, 0)));
+        // an index past the last results finds nothing
+        assertTrue(typeAhead.houseNumberSearch("1", 10, 3).isEmpty());
+        assertTrue(typeAhead.streetSearch("", 10, 5).isEmpty());
+        typeAhead.streetSearch("", 10, 0);
+        typeAhead.houseNumberSearch("1", 10, 0);
         typeAhead.selectStop(0, AddStopPurpose.AFTER_FINAL_DESTINATION, true);
         await("Added 100 Nassau Street");
         assertEquals("Princeton", RouteMgr.getStopList().get(0).getCity());

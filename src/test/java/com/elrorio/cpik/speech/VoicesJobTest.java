@@ -26,11 +26,13 @@ public class VoicesJobTest {
         assertEquals(new Locale("deu", "DEU"), german.getLocale());
         assertEquals(VoiceInfo.VoiceStorage.DOWNLOADING, german.getVoices().get(1).getVoiceStorage());
 
+        ShadowTextToSpeech.addLanguageAvailability(Locale.GERMANY);
         SpeechMgr.setLanguageAndVoice(Locale.GERMANY, "Anna");
         assertEquals(new Locale("deu", "DEU"), SpeechMgr.getCurrentLanguage());
         assertEquals("Anna", SpeechMgr.getCurrentVoice().getVoiceName());
         ShadowTextToSpeech tts = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        assertEquals(new Locale("deu", "DEU"), tts.getCurrentLanguage());
+        // the device speaks with its installed de_DE voice
+        assertEquals(Locale.GERMANY, tts.getCurrentLanguage());
 
         // Norwegian is looked up as Nynorsk, and no voice name picks the first
         assertEquals("Norsk", SpeechMgr.getLanguageInfo(new Locale("no", "NO")).getLanguageDisplayName());

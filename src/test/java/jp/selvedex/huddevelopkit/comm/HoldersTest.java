@@ -245,6 +245,16 @@ public class HoldersTest {
         assertEquals("300", text(m, 8));
         assertEquals(HUDConstants.DistanceUnit.UNIT_KILOMETER.getCode(), m.get());
         assertEquals(1, m.get());
+
+        // one the caller asks not to show goes with its text flag off
+        AlertManager.getInstance().setAlertKind(HUDConstants.AlertKind.ALERT_KIND_SPEEDCAMERA);
+        AlertManager.getInstance().setAlertMark(5);
+        AlertManager.getInstance().setDistance("300", HUDConstants.DistanceUnit.UNIT_KILOMETER, false);
+        AlertManager.getInstance().send();
+        assertTrue(HudStandIn.await(() -> hud.last(0x040c) != alert, WAIT));
+        m = hud.last(0x040c).data();
+        m.position(18);
+        assertEquals(0, m.get());
     }
 
     @Test
