@@ -261,8 +261,7 @@ public class ShadowCopilotModule {
 
     @Implementation
     protected static void CopilotMgr_SignalMinimizeCB(long self, CopilotMgr self_) {
-        if (sender() != null)
-            copilot_moduleJNI.SwigDirector_SwigCallbackMgrCopilot_sendCPMinimizeCB(sender());
+        minimize();
     }
 
     @Implementation
@@ -296,16 +295,13 @@ public class ShadowCopilotModule {
 
     /** A key the app handed the engine, which it took: the engine tells the listeners of its down, up or long press. */
     static void key(int action, int keyCode, boolean longPress) {
-        SwigCallbackMgrCopilot cb = sender();
-        if (cb == null)
-            return;
         KeyEvent event = new KeyEvent(action, keyCode);
         if (longPress)
-            copilot_moduleJNI.SwigDirector_SwigCallbackMgrCopilot_sendOnKeyLongPress(cb, keyCode, KeyEvent.changeFlags(event, KeyEvent.FLAG_LONG_PRESS), true);
+            CopilotMgr_SendKeyLongPressCB(0, null, keyCode, KeyEvent.changeFlags(event, KeyEvent.FLAG_LONG_PRESS), true);
         else if (action == KeyEvent.ACTION_DOWN)
-            copilot_moduleJNI.SwigDirector_SwigCallbackMgrCopilot_sendOnKeyDown(cb, keyCode, event, true);
+            CopilotMgr_SendKeyDownCB(0, null, keyCode, event, true);
         else
-            copilot_moduleJNI.SwigDirector_SwigCallbackMgrCopilot_sendOnKeyUp(cb, keyCode, event, true);
+            CopilotMgr_SendKeyUpCB(0, null, keyCode, event, true);
     }
 
     /** The driver taps the engine's minimize button: the engine tells the listeners, which put the app in the back. */
