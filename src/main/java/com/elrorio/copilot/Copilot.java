@@ -828,9 +828,8 @@ public class Copilot extends CommonCopilotActivity
 			switch (keyCode)
 			{
 			case KeyEvent.KEYCODE_ENTER: // center button
-				// Returns before the default flag is set; it sends the key-down code 1 even on
-				// release.
-				nativeApp.sendEvent(1, KeyEvent.KEYCODE_ENTER, 0, 0, 0 ,0);
+				// Returns before the default flag is set.
+				nativeApp.sendEvent(2, KeyEvent.KEYCODE_ENTER, 0, 0, 0 ,0);
 				return true;
 
 			case KeyEvent.KEYCODE_BACK: {
@@ -1386,6 +1385,7 @@ public class Copilot extends CommonCopilotActivity
 				{
 					ALKLog.i("CopilotGps", e.toString());
 					m_bUseNmea = false;
+					registerForLocationUpdates();
 				}
 			}
 		}
@@ -1420,6 +1420,15 @@ public class Copilot extends CommonCopilotActivity
 		{
 			ALKLog.i("CopilotGps", "removeUpdates.");
 			mLocationManager.removeUpdates(gpsListener);
+			((GPSLocationListener)gpsListener).prevStatus = -1;
+		}
+		synchronized (gpsStatusTimerSyncObj)
+		{
+			if (gpsStatusTimer != null)
+			{
+				gpsStatusTimer.cancel();
+				gpsStatusTimer = null;
+			}
 		}
 
 		return bRet;
