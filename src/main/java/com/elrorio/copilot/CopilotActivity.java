@@ -115,8 +115,8 @@ public class CopilotActivity extends FragmentActivity
 				         
         super.onCreate(savedInstanceState);     
         
-		// Registered only by bringServiceToForeground and unregistered only by
-		// putServiceInBackground.
+		// Registered only by bringServiceToForeground and unregistered by putServiceInBackground,
+		// or by onDestroy while still registered.
 		mScreenOffReceiver = new BroadcastReceiver() {						
 			@Override
 			public void onReceive(Context context, Intent intent) {
@@ -206,6 +206,8 @@ public class CopilotActivity extends FragmentActivity
 			CrashManager.register(this, getHockeyAppID(), new AlkCrashManagerListener(this, getHockeyAppID()));
 
 		if (isServiceStarted()) {
+			if (NativeApp.getNativeApp() != null)
+				bringServiceToForeground();
 			CopilotApplication.getSelf().onResume();
 		}
 	}
@@ -305,6 +307,8 @@ public class CopilotActivity extends FragmentActivity
 		super.onDestroy();		
 		ScreenManager.releasePowerLocks(true);				
 		UIListener.unregisterForUiEvents(); 
+		if (isServiceStarted() && !m_bServiceInBackground)
+			unregisterReceiver(mScreenOffReceiver);
 		GoogleAnalyticsInterface gaInterface = GoogleAnalyticsInterface.getGoogleAnalyticsInterface();
 		if (gaInterface != null) {
 			gaInterface.StopSession();
