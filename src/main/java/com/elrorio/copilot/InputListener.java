@@ -234,9 +234,9 @@ public class InputListener implements View.OnTouchListener, View.OnKeyListener {
 			{
 				if ((event.getFlags() & KeyEvent.FLAG_CANCELED) == 0)
 				{
-					// Enter release is sent with event type 1, the same type its key down used,
-					// not the type 2 used for Back and Menu.
-					nativeApp.sendEvent(1, keyCode, 0, 0, 0, 0);
+					// Enter release is sent with event type 2, the same type used for Back and
+					// Menu releases.
+					nativeApp.sendEvent(2, keyCode, 0, 0, 0, 0);
 				}
 				bRet = true;
 				
