@@ -188,6 +188,7 @@ public class NativeApp implements IBillingClientInterface {
                 init(m_copilot, viewWidth, viewHeight, windowWidth, windowHeight, appPath, storagePath, Build.VERSION.SDK_INT, format);
                 // Set only after init returns, so getNativeApp() stays null until here.
                 m_bInitCalled = true;
+                bRet = true;
 
                 // Registered only after init, so a provider calling back through getNativeApp()
                 // gets a non-null instance.
