@@ -110,28 +110,25 @@ public class NativeCPUView extends SurfaceView implements INativeView, SurfaceHo
 	}
 
 	public void resizeBitmap(int width, int height) {
+		// The wait happens before taking this monitor, since releaseBitmapAndFlip needs that
+		// same monitor to count down.
+		try {
+			// make sure no one is using the existing bitmap
+			m_BitmapLatch.await();
+		} catch (InterruptedException e) {
+			ALKLog.e(JNI, "", e);
+			return;
+		}
 		synchronized (this) {
 			if (mBitmapConfig == null) {
 				setBitmapConfig();
 			}
 
-			// The wait happens while holding this monitor, and releaseBitmapAndFlip needs that
-			// same monitor to count down, so it only ends without blocking when no bitmap is
-			// outstanding.
-			try {
-				// make sure no one is using the existing bitmap
-				m_BitmapLatch.await();
-
-				if (mBitmap != null) {
-					mBitmap.recycle();
-					mBitmap = null;
-				}
-				// On interruption the old bitmap may already be recycled and null, and
-				// acquireBitmap will then recreate it at the view size.
-				mBitmap = Bitmap.createBitmap(width, height, mBitmapConfig);
-			} catch (InterruptedException e) {
-				ALKLog.e(JNI, "", e);
+			if (mBitmap != null) {
+				mBitmap.recycle();
+				mBitmap = null;
 			}
+			mBitmap = Bitmap.createBitmap(width, height, mBitmapConfig);
 		}
 	}
 
