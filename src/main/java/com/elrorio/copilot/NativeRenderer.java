@@ -665,9 +665,9 @@ public class NativeRenderer extends SurfaceView implements SurfaceHolder.Callbac
 				isHandledByCopilot = false;
 				break;
 			}
-			// ENTER up sends the same event type as the key-down handler.
+			// ENTER up sends the same key-up event type as MENU and BACK.
 			case KeyEvent.KEYCODE_ENTER:
-				nativeApp.sendEvent(1L, keyCode, 0, 0, 0, 0);
+				nativeApp.sendEvent(2L, keyCode, 0, 0, 0, 0);
 				isHandledByCopilot = true;
 		}
 		
