@@ -35,11 +35,13 @@ public class WebViewManager
 
     /**
      * The view is looked up now but removed later on the UI thread; an unknown id gives a null
-     * view and the posted task then throws on the UI thread.
+     * view and the call returns false without posting a task.
      */
     static boolean closeWebView(final int iViewId)
     {
         final ALKWebView view = mWebViewArray.get(iViewId);
+        if(view == null)
+            return false;
         
         final Runnable task = new Runnable()
         {
@@ -94,11 +96,14 @@ public class WebViewManager
     }
 
     /**
-     * goBack, goForward, reload and stopLoading do not check for null and always report true.
+     * goBack, goForward, reload and stopLoading return false without posting a task when no view
+     * exists for the id.
      */
     static boolean goBack(int viewId)
     {
         final ALKWebView view = mWebViewArray.get(viewId);
+        if(view == null)
+            return false;
         
         final Runnable task = new Runnable()
         {
@@ -114,6 +119,8 @@ public class WebViewManager
     static boolean goForward(int viewId)
     {
         final ALKWebView view = mWebViewArray.get(viewId);
+        if(view == null)
+            return false;
         
         final Runnable task = new Runnable()
         {
@@ -185,6 +192,8 @@ public class WebViewManager
     static boolean reload(int viewId)
     {
         final ALKWebView view = mWebViewArray.get(viewId);
+        if(view == null)
+            return false;
         
         final Runnable task = new Runnable()
         {
@@ -254,6 +263,8 @@ public class WebViewManager
     static boolean stopLoading(int viewId)
     {
         final ALKWebView view = mWebViewArray.get(viewId);
+        if(view == null)
+            return false;
         
         final Runnable task = new Runnable()
         {
