@@ -178,9 +178,12 @@ public class ContactsAccessor {
         } else {
             // return all
             for (int i = 0; i < lookupTable.size(); i++) {
-                // With an empty constraint the cache is returned as is: one entry per cached
-                // contact, in the display name order of the load query. For EMAIL the lists are
-                // empty, so the result is empty.
+                // With an empty constraint the cache is returned: one entry per cached contact
+                // (for PHONE only those with a mobile number), in the display name order of the
+                // load query. For EMAIL the lists are empty, so the result is empty.
+                if (contactType == PHONE && types.get(i) != Phone.TYPE_MOBILE) {
+                    continue;
+                }
                 matching_data.add(new ContactsAccessor(ids.get(i), names.get(i), contactType));
             }
         }
@@ -258,12 +261,15 @@ public class ContactsAccessor {
                     
                     // Only the first data row of each contact ID is kept, so a contact with
                     // several addresses or numbers keeps the lookup key, name and DATA2 type of
-                    // whichever row sorts first.
+                    // whichever row sorts first, except that a later mobile number sets the
+                    // phone type to mobile.
                     if (duplicatePrevention.add(id)) {
                         lookupTables.add(cur.getString(0));
                         contactNames.add(name);
                         contactIDs.add(id);
                         contactTypes.add(cur.getInt(3));
+                    } else if (contactType == PHONE && cur.getInt(3) == Phone.TYPE_MOBILE) {
+                        contactTypes.set(contactIDs.indexOf(id), Phone.TYPE_MOBILE);
                     }
                 }
                 cur.close();
