@@ -258,8 +258,8 @@ public class ContactsAccessorNew extends ContactsAccessor{
 				int myID;
 				int indx;
 				while (cur.moveToNext()) {
-					// indexOf returns the first cached row for this key, so for phones only that
-					// row's type decides the mobile check, even if the contact has other numbers.
+					// indexOf returns the first cached row for this key. For phones, every cached
+					// row of this key is checked for a mobile number.
 					indx = uniqueKeysFieldArray.indexOf(cur.getString(0));
 					if (indx != -1) {  // this contact has the right kind of address information
 						myID = cur.getInt(1);
@@ -268,10 +268,10 @@ public class ContactsAccessorNew extends ContactsAccessor{
 							ALKLog.w(LOG, "contact with no name at " + myID);
 							myName = "(Unknown name for #" + myID + ")";
 						} else {
-							// Phone searches keep contacts only when the first matched number is
+							// Phone searches keep contacts only when any cached number is
 							// TYPE_MOBILE. Address searches keep any match.
 							if (searchType != 2 || 
-									typeFieldArray.get(indx) == Phone.TYPE_MOBILE) {
+									hasMobileNumber(uniqueKeysFieldArray, typeFieldArray, cur.getString(0))) {
 								ALKLog.w(LOG, "contact with name: " + myName 
 										+ " id: " + myID);
 								contactSet.add(new ContactsAccessorNew(myID, 
@@ -291,6 +291,15 @@ public class ContactsAccessorNew extends ContactsAccessor{
 		ContactsAccessor[] ret1 = contactSet.toArray(ret);
 		return ret1;
 	}
+	private boolean hasMobileNumber(ArrayList<String> keys, ArrayList<Integer> types, String key) {
+		for (int i = 0; i < keys.size(); i++) {
+			if (keys.get(i).equals(key) && types.get(i) == Phone.TYPE_MOBILE) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	@Override
 	public int getAddressTypes(Activity parentActivity, int id) {
 		String uniqueKeysFieldName = Email.LOOKUP_KEY;
@@ -401,8 +410,9 @@ public class ContactsAccessorNew extends ContactsAccessor{
 
 		String nameFieldName = StructuredPostal.DISPLAY_NAME;
 		myURI = ContactsContract.Data.CONTENT_URI;
-		String projection[] = new String[1];
+		String projection[] = new String[2];
 		projection[0] = Phone.NUMBER;
+		projection[1] = Phone.TYPE;
 		String selectionString = uniqueKeysFieldName+"=? AND "+Data.MIMETYPE+"=?";
 		String[] selectionArgs = new String[2];
 		selectionArgs[0] = phoneLookupKeys.get(indx);
@@ -412,11 +422,10 @@ public class ContactsAccessorNew extends ContactsAccessor{
 				selectionString, selectionArgs, nameFieldName);
 		if (cur != null) {
 			while (cur.moveToNext()) {
-				// Column 0 holds Phone.NUMBER, not a type code. `type` is the inherited field. The
-				// number is returned only when the mapping of the number's integer value equals
-				// that field.
-				int curType = mapContactTypeToALKType(cur.getInt(0));
-				if (curType == type) {
+				// Column 0 holds Phone.NUMBER and column 1 its type. The first mobile number is
+				// returned.
+				int curType = cur.getInt(1);
+				if (curType == Phone.TYPE_MOBILE) {
 					ret = cur.getString(0);
 					break;
 				}
