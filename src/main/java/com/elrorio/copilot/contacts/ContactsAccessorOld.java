@@ -104,6 +104,7 @@ public class ContactsAccessorOld extends ContactsAccessor{
 				contactSet.add(new ContactsAccessorOld(myID, 
 						myName, 1));
 			}
+			parentActivity.stopManagingCursor(managedCursor);
 			managedCursor.close();
 		}
 		ContactsAccessor[] ret = new ContactsAccessor[contactSet.size()];
@@ -127,6 +128,7 @@ public class ContactsAccessorOld extends ContactsAccessor{
 				// work gives 3.
 				type |= mapContactTypeToALKType(managedCursor.getInt(0));
 			}
+			parentActivity.stopManagingCursor(managedCursor);
 			managedCursor.close();
 		} else
 			ALKLog.d(LOG, "getAddressTypes managed cursor was null");
@@ -154,6 +156,7 @@ public class ContactsAccessorOld extends ContactsAccessor{
 			// The count is of address rows, not people, so a person with two addresses counts
 			// twice.
 			iRet = managedCursor.getCount();
+			parentActivity.stopManagingCursor(managedCursor);
 			managedCursor.close();
 		}
 		return iRet;
@@ -199,6 +202,7 @@ public class ContactsAccessorOld extends ContactsAccessor{
 				contactTable.put(myID, new ContactsAccessorOld(myID, 
 						myName, 2));
 			}
+			parentActivity.stopManagingCursor(managedCursor);
 			managedCursor.close();
 		}
 		ContactsAccessor[] ret = new ContactsAccessorOld[contactTable.size()];
@@ -250,6 +254,7 @@ public class ContactsAccessorOld extends ContactsAccessor{
 			if (managedCursor.moveToFirst()) {
 				ret = managedCursor.getString(0);
 			}
+			parentActivity.stopManagingCursor(managedCursor);
 			managedCursor.close();
 		} 
 		return ret;
