@@ -91,6 +91,12 @@ public final class CopilotGpsLocationListener extends CopilotGpsListener impleme
 		// Dropping the singleton makes the next getInstance build a listener with default state.
 		mLocationManager = null;
 		mGpsListener = null;
+		synchronized (mGpsStatusTimerSyncObj) {
+			if(mGpsStatusTimer != null) {
+				mGpsStatusTimer.cancel();
+				mGpsStatusTimer = null;
+			}
+		}
 		stopCountDownTimer();
 	}
 	
@@ -114,10 +120,12 @@ public final class CopilotGpsLocationListener extends CopilotGpsListener impleme
 		}
 		catch(SecurityException ex){
 			ALKLog.e(TAG,"",ex);
+			return false;
 		}
 		catch(IllegalArgumentException ex){
 			//Provider is null/doesn't exist.
 			ALKLog.e(TAG,"",ex);
+			return false;
 		}
 		
 		return true;
