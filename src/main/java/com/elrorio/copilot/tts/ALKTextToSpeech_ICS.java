@@ -53,7 +53,7 @@ public class ALKTextToSpeech_ICS extends ALKTextToSpeech implements TextToSpeech
     @Override
     public void onUtteranceCompleted(String uttId)
     {
-        if (UTTERANCE_END.equals(uttId))
+        if (UTTERANCE_END.equals(uttId) && !mTts.isSpeaking())
         {
             mTts.stop();
             // Unmutes audio for playback after the final utterance completes.
