@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Handles interaction with the OS's text to speech settings
@@ -62,7 +63,8 @@ public class TTSHandler implements TextToSpeech.OnUtteranceCompletedListener,Tex
 		if (mTTS != null)
 		{
 			// Only handle german
-			if (mTTS.getLanguage().getDisplayLanguage().equals(Locale.GERMAN.getDisplayLanguage()))
+			final Locale language = mTTS.getLanguage();
+			if (language != null && language.getDisplayLanguage().equals(Locale.GERMAN.getDisplayLanguage()))
 			{
 				speech = ReplacekmForSpeech(speech);
 				speech = ReplacePeriodForSpeech(speech);
@@ -71,7 +73,11 @@ public class TTSHandler implements TextToSpeech.OnUtteranceCompletedListener,Tex
 			// Other audio is muted before queuing; the matching unmute happens when the END
 			// utterance completes.
 			AlkAudioManager.getSelf().muteAudioForCopilotPlayback();
-			mTTS.speak(speech,TextToSpeech.QUEUE_ADD,m_SpeechParams);
+			m_PendingUtterances.incrementAndGet();
+			if (mTTS.speak(speech,TextToSpeech.QUEUE_ADD,m_SpeechParams) != TextToSpeech.SUCCESS)
+			{
+				m_PendingUtterances.decrementAndGet();
+			}
 		}
 	}
 	/**
@@ -174,6 +180,7 @@ public class TTSHandler implements TextToSpeech.OnUtteranceCompletedListener,Tex
 	{
 		if (mTTS != null)
 		{
+			m_PendingUtterances.set(0);
 			mTTS.stop();
 		}
 	}
@@ -289,8 +296,9 @@ public class TTSHandler implements TextToSpeech.OnUtteranceCompletedListener,Tex
 	@Override
 	public void onUtteranceCompleted(String uttId)
 	{
-		if(UTTERANCE_END.equals(uttId))
+		if(UTTERANCE_END.equals(uttId) && m_PendingUtterances.decrementAndGet() <= 0)
 		{
+			m_PendingUtterances.set(0);
 			mTTS.stop();
 			AlkAudioManager.getSelf().unMuteAudioForCopilotPlayback();
 		}
@@ -312,6 +320,7 @@ public class TTSHandler implements TextToSpeech.OnUtteranceCompletedListener,Tex
 	private TextToSpeech mTTS = null;
 	private HashMap<String,String> m_SpeechParams = null;
 	private ALKCountDownLatch m_WaitForInitLatch = new ALKCountDownLatch(1);
+	private final AtomicInteger m_PendingUtterances = new AtomicInteger(0);
 	
 	protected final static String UTTERANCE_END = "END"; 
 }
