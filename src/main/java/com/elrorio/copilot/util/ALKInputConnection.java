@@ -340,9 +340,8 @@ public class ALKInputConnection extends BaseInputConnection
 		if (mNativeApp != null)
 		{
 			success = true;
-			// Zero keeps nothing of the old composition, so all of it is deleted before the new
-			// region is read.
-			removeCurrentComposingText(0);
+			// The old composition stays in the engine as finished text; the new region replaces
+			// the record.
 			mComposingText = mNativeApp.keyboardActivityString(NativeEnumMask.GET_TEXT.getNativeValue(), start, end);
 			// The cursor moves to the end of the region so later composing deletes and types at
 			// that end.
