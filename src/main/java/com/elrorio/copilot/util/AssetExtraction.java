@@ -342,10 +342,11 @@ public class AssetExtraction
         {
             while ((line = br.readLine()) != null)
             {
-                // Matches a line containing the key anywhere, and the first such line wins; for
-                // example, key "Speed" also matches "MaxSpeed=5". A line without '=' returns the
-                // whole line.
-                if (line.contains(key))
+                // Matches a line whose text before the first '=' equals the key, and the first
+                // such line wins; for example, key "Speed" does not match "MaxSpeed=5". Lines
+                // without '=' are ignored.
+                int eq = line.indexOf('=');
+                if (eq >= 0 && line.substring(0, eq).trim().equals(key))
                 {
                     /* +1 to start of eliminate the '=' character */
                     value = line.substring(line.indexOf('=') + 1);
