@@ -74,7 +74,7 @@ public class CompassListener implements SensorEventListener
                 break;
             case Surface.ROTATION_270:
                 SensorManager.remapCoordinateSystem(
-                        inR, SensorManager.AXIS_MINUS_Y, SensorManager.AXIS_MINUS_X, outR);
+                        inR, SensorManager.AXIS_MINUS_Y, SensorManager.AXIS_X, outR);
                 break;
             }
 
