@@ -100,7 +100,7 @@ public class MapDrawing {
 			out.flush();
 			out.close();
 		}
-		drawImagesToPointDrawerWeb(categoryName, root.getAbsolutePath(), categoryName,coordinates,err);
+		drawImagesToPointDrawerWeb(root.getAbsolutePath(), categoryName, categoryName,coordinates,err);
 	}
 
 	/**
