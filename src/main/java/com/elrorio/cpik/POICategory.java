@@ -78,4 +78,10 @@ public class POICategory
 		
 		return bRet;
 	}
+	
+	@Override
+	public int hashCode()
+	{
+		return m_CategoryID;
+	}
 }
