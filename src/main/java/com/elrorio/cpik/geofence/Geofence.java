@@ -181,8 +181,8 @@ public class Geofence
 		String NEW_LINE = System.getProperty ( "line.separator" );
 		return NEW_LINE + "Name: " + this.getName() + NEW_LINE +
 			   "Label: " + this.getLabel() + NEW_LINE +
-			   "Shape: " + this.getShape().toString() + NEW_LINE +
-			   "Points: " + this.getPoints().toString() + NEW_LINE + NEW_LINE;
+			   "Shape: " + this.getShape() + NEW_LINE +
+			   "Points: " + this.getPoints() + NEW_LINE + NEW_LINE;
 	}
 
 	/**
@@ -216,6 +216,8 @@ public class Geofence
 		// Points must match in count and in order. The same vertices in another order compare
 		// unequal.
 		bRet &= getPoints().size() == ((Geofence)other).getPoints().size() ? true : false;
+		if (!bRet)
+			return false;
 		for (int i = 0; i < getPoints().size(); i++)
 			bRet &= getPoints().get(i).equals(((Geofence)other).getPoints().get(i)) ;
 
