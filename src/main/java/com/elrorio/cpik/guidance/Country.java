@@ -42,10 +42,10 @@ public class Country {
 		 * If country cannot be found, return empty string
 		 */
 		 for (Locale loc : Locale.getAvailableLocales()) {
-        	    // Compares against each locale's country name as displayed in the device's default
-        	    // locale. The code is found only if that display name matches m_CountryName
-        	    // exactly, and the first match wins.
-        	    if (loc.getDisplayCountry().equals(m_CountryName)) {
+        	    // Compares against each locale's country name as displayed in English, whatever
+        	    // the device's default locale. The code is found only if that display name matches
+        	    // m_CountryName exactly, and the first match wins.
+        	    if (loc.getDisplayCountry(Locale.ENGLISH).equals(m_CountryName)) {
         	        m_CountryCode = loc.getCountry();
         	        break;
         	    }
@@ -72,7 +72,7 @@ public class Country {
 		 * If country cannot be found, return empty string
 		 */
 		 for (Locale loc : Locale.getAvailableLocales()) {
-        	    if (loc.getDisplayCountry().equals(m_CountryName)) {
+        	    if (loc.getDisplayCountry(Locale.ENGLISH).equals(m_CountryName)) {
         	        m_CountryCode = loc.getCountry();
         	        break;
         	    }
