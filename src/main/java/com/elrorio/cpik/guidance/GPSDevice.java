@@ -129,7 +129,7 @@ public class GPSDevice
 			finalSb.append("$");
 			finalSb.append(sentence);
 			finalSb.append("*");
-			finalSb.append(Integer.toHexString(checkSum));
+			finalSb.append(String.format(Locale.US, "%02X", checkSum));
 	
 			sentence = finalSb.toString();
 	
