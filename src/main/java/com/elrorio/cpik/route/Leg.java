@@ -7,8 +7,10 @@ import com.evlero.cpik.trip.SwigStop;
 import com.evlero.cpik.trip.SwigTripLeg;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -20,7 +22,7 @@ public final class Leg
 	 * "#.#" keeps at most one decimal, so 12.36 becomes 12.4 and 7.0 becomes 7. This instance is
 	 * shared by every Leg.
 	 */
-	private static DecimalFormat df = new DecimalFormat("#.#");
+	private static DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT));
 	Stop m_OriginStop, m_DestinationStop;
 	double m_Distance, m_Time, m_TrafficDelay;
 	long m_ETA;	// in ms since epoch
