@@ -436,7 +436,7 @@ public class RouteMgr{
 	public static List<Leg> getRouteLegs(boolean ignoreWaypoints)
 	{
 		// With ignoreWaypoints set, each valid leg absorbs the legs after it until one ends at a
-		// destination. The inner loop advances i so the absorbed legs are not visited again.
+		// destination or the list ends. The inner loop advances i so the absorbed legs are not visited again.
 		// Example: legs S→W1, W1→W2, W2→D give one leg S→D. Legs that are not valid are dropped.
 		Leg legToMerge, legToAdd;
 		List<Leg> retList = new ArrayList<Leg>();
@@ -453,7 +453,7 @@ public class RouteMgr{
 			{
 				if(ignoreWaypoints)
 				{
-					while(!legToAdd.getDestination().isDestination())
+					while(i+1 < cpikLegList.Count() && !legToAdd.getDestination().isDestination())
 					{
 						legToMerge = new Leg(cpikLegList.Get(i+1));
 						legToAdd.mergeWith(legToMerge);
