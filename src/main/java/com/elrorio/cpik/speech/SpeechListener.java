@@ -1,7 +1,7 @@
 package com.elrorio.cpik.speech;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Speech Listener to indicate the begin and stop of the audio output of an utterance.
@@ -59,8 +59,8 @@ public abstract class SpeechListener {
     }
 
     /**
-     * Listeners are called in registration order. The loop walks the live ArrayList, so
-     * registering or unregistering from inside a callback throws ConcurrentModificationException.
+     * Listeners are called in registration order. The loop walks a snapshot of the list, so
+     * registering or unregistering from inside a callback takes effect from the next event.
      */
     static void signalOnReadyToSpeakTurnInstruction() {
         for (SpeechListener l : listeners) { l.onReadyToSpeakTurnInstruction(); }
@@ -80,8 +80,8 @@ public abstract class SpeechListener {
 
 
     /**
-     * Shared by all callers; register, unregister and the signal methods all touch it without
-     * locking.
+     * Shared by all callers; register, unregister and the signal methods may touch it from
+     * different threads.
      */
-    private static List<SpeechListener> listeners = new ArrayList<SpeechListener>();
+    private static List<SpeechListener> listeners = new CopyOnWriteArrayList<SpeechListener>();
 }
