@@ -71,6 +71,20 @@ public class SwigCallbackMgrUI {
       ui_moduleJNI.SwigCallbackMgrUI_callOnShowNavigationScreenCBSwigExplicitSwigCallbackMgrUI(swigCPtr, this, curView.swigValue());
   }
   
+  public void callOnShowNavigationItineraryScreenCB() {
+    if (getClass() == SwigCallbackMgrUI.class)
+      ui_moduleJNI.SwigCallbackMgrUI_callOnShowNavigationItineraryScreenCB(swigCPtr, this);
+    else
+      ui_moduleJNI.SwigCallbackMgrUI_callOnShowNavigationItineraryScreenCBSwigExplicitSwigCallbackMgrUI(swigCPtr, this);
+  }
+  
+  public void callOnShowNavigationSafetyScreenCB() {
+    if (getClass() == SwigCallbackMgrUI.class)
+      ui_moduleJNI.SwigCallbackMgrUI_callOnShowNavigationSafetyScreenCB(swigCPtr, this);
+    else
+      ui_moduleJNI.SwigCallbackMgrUI_callOnShowNavigationSafetyScreenCBSwigExplicitSwigCallbackMgrUI(swigCPtr, this);
+  }
+  
   public void callOnLeaveNavigationScreenCB() {
     if (getClass() == SwigCallbackMgrUI.class)
       ui_moduleJNI.SwigCallbackMgrUI_callOnLeaveNavigationScreenCB(swigCPtr, this);

@@ -68,10 +68,10 @@ public class ui_moduleJNI {
   public final static native boolean SwigCallbackMgrUI_isListenerAvailable(long jarg1, SwigCallbackMgrUI jarg1_);
   public final static native boolean SwigCallbackMgrUI_isListenerAvailableSwigExplicitSwigCallbackMgrUI(long jarg1, SwigCallbackMgrUI jarg1_);
   public static void SwigDirector_SwigCallbackMgrUI_callOnShowNavigationItineraryScreenCB(SwigCallbackMgrUI self) {
-    self.callOnShowNavigationScreenCB(ESwigMapViewType.ESwigMapViewType_ITINERARY);
+    self.callOnShowNavigationItineraryScreenCB();
   }
   public static void SwigDirector_SwigCallbackMgrUI_callOnShowNavigationSafetyScreenCB(SwigCallbackMgrUI self) {
-    self.callOnShowNavigationScreenCB(ESwigMapViewType.ESwigMapViewType_SAFETY);
+    self.callOnShowNavigationSafetyScreenCB();
   }
   public static void SwigDirector_SwigCallbackMgrUI_callOnLeaveNavigationScreenCB(SwigCallbackMgrUI self) {
     self.callOnLeaveNavigationScreenCB();
