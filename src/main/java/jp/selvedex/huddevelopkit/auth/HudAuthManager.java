@@ -337,7 +337,7 @@ public class HudAuthManager {
                 // Read customize request and landmark support flags
                 boolean isRequestFlag;
                 boolean isBlandMarkSupport;
-                if(data.remaining() > 2) {
+                if(data.remaining() >= 2) {
                     byte CustomRequest = data.get();
                     byte LandmarkTextSupport = data.get();
                     if(CustomRequest == FLAG_ON_1) {
