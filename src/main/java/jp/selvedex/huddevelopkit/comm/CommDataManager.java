@@ -2,6 +2,7 @@ package jp.selvedex.huddevelopkit.comm;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
@@ -298,7 +299,9 @@ public class CommDataManager
 			// handler is read under this lock because stop() and restart() replace or null it
 			// under the same lock from other threads.
 			synchronized (this) {
-				handler.sendMessageDelayed(toMine, 0);
+				if (handler != null && handler.getLooper() == Looper.myLooper()) {
+					handler.sendMessageDelayed(toMine, 0);
+				}
 			}
 			break;
 
