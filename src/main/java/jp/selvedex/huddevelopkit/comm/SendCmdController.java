@@ -144,26 +144,33 @@ public class SendCmdController {
      * 引数         :   なし
      * 動作説明     :   スレッドを終了、送信保留のコマンドがある場合は削除する。
      **************************************************************************************************/
-    public synchronized void stop() {
-
-            // handler is cleared first so that a poll already running stops re-posting itself and
-            // the post methods become no-ops.
-            if(handler != null){
-                handler.removeCallbacksAndMessages(null);
-                handler = null;
+    public void stop() {
+            HandlerThread stopping;
+            synchronized (this) {
+                // handler is cleared first so that a poll already running stops re-posting itself and
+                // the post methods become no-ops.
+                if(handler != null){
+                    handler.removeCallbacksAndMessages(null);
+                    handler = null;
+                }
+                stopping = thread;
             }
 
-            if (thread != null) {
-                thread.quit();
+            if (stopping != null) {
+                stopping.quit();
                 // join waits for the message being handled to finish before the command objects
                 // are dropped below.
                 try {
-                    thread.join();
+                    stopping.join();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                pendingIds = null;
-                clearCommands();
+                synchronized (this) {
+                    if (thread == stopping) {
+                        pendingIds = null;
+                        clearCommands();
+                    }
+                }
 
             }
     }
@@ -185,7 +192,7 @@ public class SendCmdController {
      * 引数         :   なし
      * 動作説明     :   なし
      **************************************************************************************************/
-    public synchronized void shutdown() {
+    public void shutdown() {
         this.stop();
     }
     /**************************************************************************************************
@@ -271,17 +278,19 @@ public class SendCmdController {
                     onRetry(cmdID);
         			break;
                 case TYPE_POLL:
-                    //次回の送信シーケンスを登録
-                    if(SendCmdController.this.handler != null){
-                        Message m = Message.obtain();
-                        m.what = TYPE_POLL;
-                        // The next poll is queued before any sending, so polling keeps its 100 ms
-                        // period whatever the application state is.
-                        SendCmdController.this.handler.sendMessageDelayed(m, POLL_INTERVAL);
-                    }
-                    //状態が4の場合のみ送信シーケンスをスタートさせる
-                    if(AppManager.getInstance().getState() == 4){
-                        sendRotation();
+                    synchronized (SendCmdController.this) {
+                        //次回の送信シーケンスを登録
+                        if(SendCmdController.this.handler == this){
+                            Message m = Message.obtain();
+                            m.what = TYPE_POLL;
+                            // The next poll is queued before any sending, so polling keeps its 100 ms
+                            // period whatever the application state is.
+                            this.sendMessageDelayed(m, POLL_INTERVAL);
+                            //状態が4の場合のみ送信シーケンスをスタートさせる
+                            if(AppManager.getInstance().getState() == 4){
+                                sendRotation();
+                            }
+                        }
                     }
                     break;
         		}
@@ -326,14 +335,18 @@ public class SendCmdController {
         // handler is read under the lock because stop() and stopThread() null it under the same
         // lock.
         synchronized (this) {
-            handler.removeMessages(retryMsg);
+            if (handler != null) {
+                handler.removeMessages(retryMsg);
+            }
         }
     }
     private void rescheduleRetry(int cmdID,int msec){
         Message msg = Message.obtain();
         msg.what = TYPE_RETRY | cmdID;
         synchronized (this) {
-            handler.sendMessageDelayed(msg, msec);
+            if (handler != null) {
+                handler.sendMessageDelayed(msg, msec);
+            }
         }
     }
     /*=============================================================================================
