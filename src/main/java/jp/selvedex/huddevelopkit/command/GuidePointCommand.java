@@ -299,7 +299,7 @@ public class GuidePointCommand extends NavCommand
         if (guidePoints != null)
             listCount = guidePoints.size();
 
-        if (guidePoints != null)
+        if (guidePoints != null && guidePointNames != null)
         {
             // Example: two points with padded names of 8 and 16 bytes give 2 * 100 + 8 + 24 = 232.
             totalSize = guidePoints.size() * 100 + 8;
