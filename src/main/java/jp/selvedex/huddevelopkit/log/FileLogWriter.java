@@ -282,12 +282,16 @@ public class FileLogWriter implements Thread.UncaughtExceptionHandler
 	 */
 	private synchronized void rotateFile()
 	{
+		boolean handlerInstalled = Thread.getDefaultUncaughtExceptionHandler() == this;
 		closeLogFile();
 
 		fileIndex++;
 		fileName = "apiLog_" + startTimeStamp + "_" + String.valueOf(fileIndex) + ".csv";
 
-		openLogFile();
+		if(openLogFile() == 0 && handlerInstalled)
+		{
+			installHandler();
+		}
 	}
 
 	/**
