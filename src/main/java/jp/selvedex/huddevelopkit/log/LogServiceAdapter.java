@@ -28,6 +28,7 @@ public class LogServiceAdapter
 	private ArrayList<String> tagFilter = new ArrayList<String>();
 
 	private ILogService service = null;
+	private boolean bound = false;
 	/**
 	 * サービス接続用
 	 */
@@ -178,6 +179,7 @@ public class LogServiceAdapter
 		boolean res = context.bindService(intent, serviceConnection, 0);
 
 		if(res) {
+			bound = true;
 			Log.d("LogServiceAdapter", "-------- logService setup OK -----------");
 		}
 		else {
@@ -191,7 +193,8 @@ public class LogServiceAdapter
 	 */
 	public void unbind(Context context)
 	{
-		if (service != null) {
+		if (bound) {
+			bound = false;
 			Log.d("LogServiceAdapter", "-------- logService unbind -----------");
 			context.unbindService(serviceConnection);
 		}
