@@ -157,7 +157,7 @@ public class UsbController
 			{
 				if(usbManager.hasPermission(usbAccessory))
 				{
-					permissionPending = true;
+					permissionPending = false;
 					openAccessory2(usbAccessory);
 				}
 				else if(usbReceiver != null && permissionIntent != null)
@@ -391,6 +391,7 @@ public class UsbController
 				synchronized (this)
 				{
 					UsbAccessory usbAccessory = (UsbAccessory) intent.getParcelableExtra(UsbManager.EXTRA_ACCESSORY);
+					permissionPending = false;
 					// Only a granted reply carrying an accessory leads to an open;
 					// openSessionIfPossible then reads the accessory list again instead of using
 					// this extra.
