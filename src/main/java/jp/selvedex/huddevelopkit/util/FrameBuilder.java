@@ -55,9 +55,10 @@ public class FrameBuilder {
             retBuff.put(PacketConstants.escapeByte);
             retBuff.put(PacketConstants.startCode);
 
-            // Frames every byte of data's backing array, so data must be a heap buffer with an
-            // accessible array.
-            byte checkSum = checksumFields(retBuff, uID, cmd, data.array());
+            // Frames the bytes of data from position 0 up to its limit.
+            byte[] payload = new byte[data.remaining()];
+            data.duplicate().get(payload);
+            byte checkSum = checksumFields(retBuff, uID, cmd, payload);
 
             retBuff.put(checkSum);
             if (checkSum == PacketConstants.escapeByte)
