@@ -57,9 +57,9 @@ public class ALKTextToSpeechBeta extends ALKTextToSpeech implements TextToSpeech
 	@Override
     public void onUtteranceCompleted(String uttId)
 	{
-        // Every speak() carries this id, so each finished utterance stops playback and unmutes
-        // audio.
-        if (UTTERANCE_END.equals(uttId))
+        // Every speak() carries this id; the utterance that finishes the queue stops playback and
+        // unmutes audio.
+        if (UTTERANCE_END.equals(uttId) && !mTts.isSpeaking())
         {
             mTts.stop();
             m_CPFragment.getAlkAudioManager().unMuteAudioForCopilotPlayback();

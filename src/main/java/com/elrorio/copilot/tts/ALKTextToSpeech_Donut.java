@@ -59,7 +59,7 @@ public class ALKTextToSpeech_Donut extends ALKTextToSpeech implements TextToSpee
 	@Override
     public void onUtteranceCompleted(String uttId)
     {
-        if (UTTERANCE_END.equals(uttId))
+        if (UTTERANCE_END.equals(uttId) && !mTts.isSpeaking())
         {
             // Only utterances tagged UTTERANCE_END reach this branch, which restores app audio
             // after speech.

@@ -53,9 +53,9 @@ public class ALKTextToSpeech_Froyo extends ALKTextToSpeech implements TextToSpee
     @Override
     public void onUtteranceCompleted(String uttId)
     {
-        if (UTTERANCE_END.equals(uttId))
+        if (UTTERANCE_END.equals(uttId) && !mTts.isSpeaking())
         {
-            // Stops playback and unmutes audio once the tagged utterance finishes.
+            // Stops playback and unmutes audio once the last tagged utterance finishes.
             mTts.stop();
             m_CPFragment.getAlkAudioManager().unMuteAudioForCopilotPlayback();
         }
