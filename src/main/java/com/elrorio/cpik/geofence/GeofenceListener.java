@@ -2,9 +2,9 @@ package com.elrorio.cpik.geofence;
 
 import com.elrorio.cpik.Coordinate;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Listen for changes in the {@link Geofence} objects that exist in a {@link GeofenceSet},
@@ -13,10 +13,10 @@ import java.util.List;
 public abstract class GeofenceListener
 {
 	/**
-	 * Listeners must not be registered or removed while a signal is being delivered, even from
-	 * inside a callback. The ArrayList iterator would then throw ConcurrentModificationException.
+	 * Signals walk a snapshot of the list, so registering or removing a listener while a signal
+	 * is being delivered, even from inside a callback, takes effect from the next signal.
 	 */
-	private static List<GeofenceListener> listeners = new ArrayList<GeofenceListener>();
+	private static List<GeofenceListener> listeners = new CopyOnWriteArrayList<GeofenceListener>();
 
 	/**
 	 * Identifies a {@link Geofence} that has been entered along with the

@@ -1,15 +1,15 @@
 package com.elrorio.cpik.licensing;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class LicenseListener {
 
   /**
-   * This is a plain ArrayList with no synchronization. Registering or unregistering from inside a
-   * callback while a signal loop runs makes the iterator throw ConcurrentModificationException.
+   * Signal loops walk a snapshot of the list, so registering or unregistering from inside a
+   * callback, or from another thread, takes effect from the next signal.
    */
-  private static List<LicenseListener> listeners = new ArrayList<LicenseListener>();
+  private static List<LicenseListener> listeners = new CopyOnWriteArrayList<LicenseListener>();
   /**
    * Only one hook is held at a time.
    */
