@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 2: units, motion lock and its threshold, turn-instruction delay, each set then read back. */
+/** Units, motion lock and its threshold, turn-instruction delay, each set then read back. */
 @RunWith(RobolectricTestRunner.class)
 public class AppPreferencesJobTest {
     @Test

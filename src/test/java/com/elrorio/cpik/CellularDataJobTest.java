@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 5: each cellular data permission set, then read back, leaving the others as they were. */
+/** Each cellular data permission set, then read back, leaving the others as they were. */
 @RunWith(RobolectricTestRunner.class)
 public class CellularDataJobTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 8: settings the engine's whitelist allows are made, others refused; create only checks, it stores nothing. */
+/** Settings the engine's whitelist allows are made, others refused; create only checks, it stores nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationSettingJobTest {
     @Test

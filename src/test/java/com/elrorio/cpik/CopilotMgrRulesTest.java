@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: what CopilotMgr, RouteMgr and their neighbours answer before the program has started. */
+/** What CopilotMgr, RouteMgr and their neighbours answer before the program has started. */
 @RunWith(RobolectricTestRunner.class)
 public class CopilotMgrRulesTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 6: the engine's map-stop click, keys, minimize and shut-down reach the listener; its over-speed questions get the hook's answers. */
+/** The engine's map-stop click, keys, minimize and shut-down reach the listener; its over-speed questions get the hook's answers. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineEventsJobTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 3: favourites added, edited (same name) and removed, with the listener told of each. */
+/** Favourites added, edited (same name) and removed, with the listener told of each. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesJobTest {
     @Test

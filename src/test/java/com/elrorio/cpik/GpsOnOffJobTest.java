@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 4: GPS off and on again, in the app's location registration and in the engine. */
+/** GPS off and on again, in the app's location registration and in the engine. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsOnOffJobTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 7: the engine's POI search results and POI alerts reach the POIListener. */
+/** The engine's POI search results and POI alerts reach the POIListener. */
 @RunWith(RobolectricTestRunner.class)
 public class PoiListenerJobTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 1: the engine's version info reaches the app as a CopilotVersion. */
+/** The engine's version info reaches the app as a CopilotVersion. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionInfoJobTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11 job 3: the external GPS feed takes positions only while open and checks NMEA; the device's own GPS drives the same events. */
+/** The external GPS feed takes positions only while open and checks NMEA; the device's own GPS drives the same events. */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalGpsJobTest {
     @Test

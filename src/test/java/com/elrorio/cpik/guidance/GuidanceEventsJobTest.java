@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Issue 11 job 2: positions fed along a planned trip reach the GuidanceListener as guidance events, the turn spoken. */
+/** Positions fed along a planned trip reach the GuidanceListener as guidance events, the turn spoken. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceEventsJobTest {
     private final List<String> events = new ArrayList<>();

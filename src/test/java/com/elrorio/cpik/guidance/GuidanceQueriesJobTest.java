@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11 job 1: the guidance queries on a trip planned through RouteMgr, the vehicle at its first stop. */
+/** The guidance queries on a trip planned through RouteMgr, the vehicle at its first stop. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceQueriesJobTest {
     @Test

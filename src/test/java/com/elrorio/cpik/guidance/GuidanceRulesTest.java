@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11, guidance: the rules checked before the program starts (no test here starts it). */
+/** Guidance: the rules checked before the program starts (no test here starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceRulesTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11 job 4: the guidance, traffic and turn settings, each set and read back. */
+/** The guidance, traffic and turn settings, each set and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceSettingsJobTest {
     @Test

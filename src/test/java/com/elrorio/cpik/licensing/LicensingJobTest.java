@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11 job 8: the licence server refuses and nothing is licensed; a missing or malformed key never reaches the engine; the region-upgrade hook maps a key for it. */
+/** The licence server refuses and nothing is licensed; a missing or malformed key never reaches the engine; the region-upgrade hook maps a key for it. */
 @RunWith(RobolectricTestRunner.class)
 public class LicensingJobTest {
     private static final String KEY = "AAAAA-BBBBB-CCCCC-DDDDD-EEEEE";

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 15: StopBuilder geocodes exact, best and multiple matches over the engine's places; an address it can't place gives the code's error. */
+/** StopBuilder geocodes exact, best and multiple matches over the engine's places; an address it can't place gives the code's error. */
 @RunWith(RobolectricTestRunner.class)
 public class GeocodingJobTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 13: managed routes as a list, XML text, bytes and JSON; leaving and rejoining the route, and a route refused. */
+/** Managed routes as a list, XML text, bytes and JSON; leaving and rejoining the route, and a route refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagedRouteJobTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 9: a trip planned, ordered and calculated, each change heard by the RouteListener; a one-stop trip fails to route. */
+/** A trip planned, ordered and calculated, each change heard by the RouteListener; a one-stop trip fails to route. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTripJobTest {
     @Test

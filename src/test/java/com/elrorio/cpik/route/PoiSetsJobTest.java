@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 14: a POI set made from an XML file reaches the engine and is deleted once; a broken file makes none. */
+/** A POI set made from an XML file reaches the engine and is deleted once; a broken file makes none. */
 @RunWith(RobolectricTestRunner.class)
 public class PoiSetsJobTest {
     @Test

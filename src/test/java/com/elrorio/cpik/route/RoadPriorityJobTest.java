@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 12: roads by place (with constraints) and by TMC code reach the engine with the priority asked. */
+/** Roads by place (with constraints) and by TMC code reach the engine with the priority asked. */
 @RunWith(RobolectricTestRunner.class)
 public class RoadPriorityJobTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 11: legs from the stops, a point ahead on the route, the GPS fix and its changes. */
+/** Legs from the stops, a point ahead on the route, the GPS fix and its changes. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteInformationJobTest {
     @Test

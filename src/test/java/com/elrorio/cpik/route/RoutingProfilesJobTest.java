@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 10: the active car and truck profiles cross the bindings with every field and come back; the vehicle type changes are heard. */
+/** The active car and truck profiles cross the bindings with every field and come back; the vehicle type changes are heard. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingProfilesJobTest {
     /** Moves every enum, int and boolean field of a profile off its default: the next constant, another number, the other value. */

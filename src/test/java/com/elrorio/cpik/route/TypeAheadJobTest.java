@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 job 16: type-ahead from a city or zip to a street to a house, the pick taken into the trip; nothing to pick once cleared. */
+/** Type-ahead from a city or zip to a street to a house, the pick taken into the trip; nothing to pick once cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class TypeAheadJobTest {
     @Test

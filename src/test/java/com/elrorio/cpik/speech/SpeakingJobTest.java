@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Issue 11 job 6: messages and samples go to the app's TTS between the SpeechListener's callbacks; a cancelled delayed message is never spoken. */
+/** Messages and samples go to the app's TTS between the SpeechListener's callbacks; a cancelled delayed message is never spoken. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakingJobTest {
     private static String spoken() {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Issue 11 job 5: the engine's languages and voices; a TTS voice sets the app's TTS language; Norwegian is looked up as Nynorsk. */
+/** The engine's languages and voices; a TTS voice sets the app's TTS language; Norwegian is looked up as Nynorsk. */
 @RunWith(RobolectricTestRunner.class)
 public class VoicesJobTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Issue 11 job 7: mute holds messages back unless overridden; the volume is scaled, clamped and follows the audio stream. */
+/** Mute holds messages back unless overridden; the volume is scaled, clamped and follows the audio stream. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeAndMuteJobTest {
     private static String spoken() {
