@@ -79,7 +79,7 @@ public class AuthStateMachine implements AuthStepHandler, HudSessionHandler, Acc
 	 */
 	public synchronized void stop() {
 		SessionAuthStage.getInstance().stop();
-		HudAuthManager.getInstance().shutdown();
+		HudAuthManager.getInstance().stop();
 		HudNormalManager.getInstance().stop();
 		state = STATE_IDLE;
 		listener = null;
@@ -235,10 +235,10 @@ public class AuthStateMachine implements AuthStepHandler, HudSessionHandler, Acc
 		}
 		logAccessoryInfo();
 
-		// Calling onStepCompleted on HudAuthManager moves it into the HUD stage; the machine then
+		// Starting HudAuthManager moves it into the HUD stage; the machine then
 		// registers as its listener.
 		state = STATE_PENDING;
-		HudAuthManager.getInstance().onStepCompleted();
+		HudAuthManager.getInstance().start();
 		HudAuthManager.getInstance().setListener(this);
 	}
 

@@ -112,14 +112,14 @@ public class HudAuthManager {
     /**
      * Ends the authentication handling.
      */
-    protected void onStepStarted() {
+    protected void stop() {
         shutdown();
     }
 
     /**
      * Starts the authentication handling with the version request.
      */
-    protected void onStepCompleted() {
+    protected void start() {
         releaseThread();
         reset();
         startThread();
