@@ -86,8 +86,7 @@ public class ALKInputConnection extends BaseInputConnection
 			int charactersToDelete = mComposingText.length() - compositionLength;
 			for (int index = 0; index < charactersToDelete; index++)
 			{
-				// KEYCODE for DELETE is 67
-				mNativeApp.sendEvent(NativeEnumMask.EVENT_KEY_PRESS.getNativeValue(), 67L, 0L, 0L, 0L, 0L);
+				mNativeApp.sendEvent(NativeEnumMask.EVENT_KEY_PRESS.getNativeValue(), KeyEvent.KEYCODE_DEL, 0L, 0L, 0L, 0L);
 			}
 
 			mComposingText = "";
