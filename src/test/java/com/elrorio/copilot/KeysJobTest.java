@@ -40,6 +40,9 @@ public class KeysJobTest {
         engineGot("sendEvent", 1L, (long) KEYCODE_DPAD_UP);
         key(false, KEYCODE_MENU, 0, 0, 0);
         engineGot("sendEvent", 2L, (long) KEYCODE_MENU);
+        key(true, KEYCODE_ENTER, 0, 0, 0); // ENTER: down, then up
+        key(false, KEYCODE_ENTER, 0, 0, 0);
+        engineGot("sendEvent", 2L, (long) KEYCODE_ENTER);
         key(true, KEYCODE_A, 0, META_SHIFT_ON, 0);
         engineGot("sendEvent", 3L, (long) 'A');
         key(true, KEYCODE_CAMERA, 0, 0, 0);

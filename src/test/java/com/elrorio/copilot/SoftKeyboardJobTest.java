@@ -41,6 +41,12 @@ public class SoftKeyboardJobTest {
         assertEquals("London", input.getExtractedText(new ExtractedTextRequest(), 0).text);
         input.deleteSurroundingText(2, 0);
         assertEquals("nd", input.getTextBeforeCursor(2, 0));
+        // the keyboard moves the composing region while a word is composed: no backspaces, the word stays
+        input.setComposingText("er", 1);
+        int composed = Engine.calls("sendEvent").size();
+        input.setComposingRegion(0, 4);
+        assertEquals("events sent (backspaces)", composed, Engine.calls("sendEvent").size());
+        assertEquals("Londer", input.getExtractedText(new ExtractedTextRequest(), 0).text);
         int sent = Engine.calls("sendEvent").size();
         input.performEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertFalse(shadowOf(keyboard).isSoftInputVisible());

@@ -86,5 +86,8 @@ public class WebViewJobTest {
         assertFalse((Boolean) web("canGoBack", 7));
         web("showWebView", 7);
         assertEquals(List.of(14L, 15L, 14L, 15L, 14L, 16L, 17L), events());
+        // calls on a view that does not exist fail, and the main thread goes on
+        assertEquals(false, web("closeWebView", 99));
+        assertEquals(false, web("goBack", 99));
     }
 }
