@@ -49,11 +49,16 @@ public class BackgroundJobTest {
         CopilotHost.activity().pause().stop().restart().start().resume();
         assertEquals(resigned + 1, count("appResignActive"));
         assertEquals(foreground + 1, count("appEnterForeground"));
+        // the screen turns off again and the activity, only paused, is resumed when it comes back on: foreground again
+        activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        CopilotHost.idle();
+        CopilotHost.activity().pause().resume();
+        assertEquals(foreground + 2, count("appEnterForeground"));
         // the engine minimizes the program; the system runs low on memory
         Engine.call(Engine.get(Engine.senders.get("com.elrorio.cpik.CopilotMgr")), "sendCPMinimizeCB");
         CopilotHost.idle();
         assertTrue(shadowOf(activity).isTaskMovedToBack());
-        assertEquals(2, count("appEnterBackground"));
+        assertEquals(3, count("appEnterBackground"));
         CopilotHost.service().get().onLowMemory();
         assertEquals(1, count("lowMem"));
     }

@@ -49,6 +49,12 @@ public class SpeechJobTest {
         CopilotHost.idle();
         assertFalse(tts.isSpeaking());
         assertNotNull(audio.getLastAbandonedAudioFocusListener());
+        // two prompts queued back to back: the first one finishing does not flush the second
+        tts.speak("Links");
+        tts.speak("Rechts");
+        speech.getUtteranceProgressListener().onDone("END");
+        assertFalse(speech.isStopped());
+        CopilotHost.idle();
         assertEquals("5 Kilometer, 12Kilometer, 30 kmh", tts.ReplacekmForSpeech("5 km, 12km, 30 kmh"));
         tts.speak("Ziel");
         tts.stopSpeech();

@@ -43,6 +43,8 @@ public class ContactsJobTest {
         put(3, "Andre Petit", Phone.CONTENT_ITEM_TYPE, Phone.TYPE_MOBILE, "+33 6 12 34 56 78");
         put(3, "Andre Petit", Phone.CONTENT_ITEM_TYPE, Phone.TYPE_HOME, "+33 1 40 00 00 00");
         put(1, "Anna Berg", Phone.CONTENT_ITEM_TYPE, Phone.TYPE_WORK, "+44 113 000 0000");
+        put(4, "Lena Vogel", Phone.CONTENT_ITEM_TYPE, Phone.TYPE_HOME, "+49 30 0000 0000");
+        put(4, "Lena Vogel", Phone.CONTENT_ITEM_TYPE, Phone.TYPE_MOBILE, "+49 151 0000 0000");
 
         ContactsAccessor contacts = ContactsAccessor.getInstance();
         contacts.filterContactsByType(ContactsAccessor.POSTAL);
@@ -60,5 +62,9 @@ public class ContactsJobTest {
         assertEquals(1, mobiles.length);
         assertEquals(3, mobiles[0].id);
         assertEquals("+33 6 12 34 56 78", contacts.getMobileNumber(3));
+
+        // Lena's mobile number comes after her home number; the full listing leaves out Anna, who has no mobile
+        assertEquals(1, contacts.getContactsWithMobileNum("le").length);
+        assertEquals(2, contacts.getContactsWithMobileNum("").length);
     }
 }
