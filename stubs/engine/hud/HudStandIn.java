@@ -1,5 +1,6 @@
 package hud;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.annotation.Implementation;
@@ -75,6 +77,8 @@ public class HudStandIn {
     public volatile String[] appInfo;
     /** Result byte of the app's 0x01f1, or -1 before it. */
     public volatile int authResult = -1;
+    /** The app's requests for permission to this accessory; the user answers by sending one. */
+    public final List<PendingIntent> permissionRequests = new CopyOnWriteArrayList<>();
 
     private final Context context;
     private final UsbAccessory accessory;
@@ -404,7 +408,7 @@ public class HudStandIn {
         }
     }
 
-    /** UsbManager whose openAccessory hands out the attached stand-in's stream. */
+    /** UsbManager whose openAccessory hands out the attached stand-in's stream; it keeps permission requests. */
     @Implements(UsbManager.class)
     public static class ShadowHudUsbManager extends ShadowUsbManager {
         @Override
@@ -412,6 +416,14 @@ public class HudStandIn {
         protected ParcelFileDescriptor openAccessory(UsbAccessory accessory) {
             HudStandIn hud = current;
             return hud == null ? null : hud.open();
+        }
+
+        @Implementation
+        protected void requestPermission(UsbAccessory accessory, PendingIntent pi) {
+            HudStandIn hud = current;
+            if (hud != null) {
+                hud.permissionRequests.add(pi);
+            }
         }
     }
 }
