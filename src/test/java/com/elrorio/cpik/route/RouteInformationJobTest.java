@@ -18,6 +18,7 @@ import host.CopilotHost;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,15 @@ public class RouteInformationJobTest {
         RouteMgr.addStops(AddStopPurpose.NEW_TRIP, stops(stop("Princeton", PRINCETON), stop("Trenton", TRENTON), stop("Philadelphia", PHILADELPHIA)));
         RouteMgr.calculateRoute();
         await("Complete");
+        // a device with a decimal comma, from before Leg is first loaded: a leg's fractional distance still reads back
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            double miles = Trip.distance(PRINCETON[0], PRINCETON[1], TRENTON[0], TRENTON[1]) / 1609.344;
+            assertEquals(miles, RouteMgr.getRouteLegs(false).get(0).getDistance(), 0.051);
+        } finally {
+            Locale.setDefault(device);
+        }
         List<Leg> legs = RouteMgr.getRouteLegs(false);
         assertEquals(2, legs.size());
         double km = Trip.distance(PRINCETON[0], PRINCETON[1], TRENTON[0], TRENTON[1]) / 1000;
