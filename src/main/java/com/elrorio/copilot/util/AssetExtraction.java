@@ -349,7 +349,7 @@ public class AssetExtraction
                 if (eq >= 0 && line.substring(0, eq).trim().equals(key))
                 {
                     /* +1 to start of eliminate the '=' character */
-                    value = line.substring(line.indexOf('=') + 1);
+                    value = line.substring(eq + 1);
                     break;
                 }
             }
