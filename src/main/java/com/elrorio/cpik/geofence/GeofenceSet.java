@@ -32,10 +32,15 @@ public class GeofenceSet
 	
 	
 	/**
-	 * Leaves every field at its Java default: name, enums and list are null, and colors and width
+	 * The empty set: no name, no notification, no active state and an empty list. Colors and width
 	 * are 0.
 	 */
-	GeofenceSet(){};
+	GeofenceSet()
+	{
+		m_Notification = GeofenceNotification.NONE;
+		m_geofenceActiveState = GeofenceActiveState.NONE;
+		m_GeofenceList = new ArrayList<Geofence>();
+	};
 
 	/***
 	 * Constructor for a Geofence set.
