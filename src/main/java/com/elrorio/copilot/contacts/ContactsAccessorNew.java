@@ -246,8 +246,8 @@ public class ContactsAccessorNew extends ContactsAccessor{
 			break;
 		}
 		// A non-empty constraint asks the contacts provider for name matches and keeps only those
-		// whose lookup key is cached. An empty constraint returns every cached row, without the
-		// mobile-only filter. A null constraint throws here.
+		// whose lookup key is cached. An empty constraint returns every cached row, except that a
+		// phone search lists each contact with a mobile number once. A null constraint throws here.
 		if (constraint.length() > 0) {
 			nameSearchURI = Uri.withAppendedPath(Contacts.CONTENT_FILTER_URI, constraint);
 			String[] proj1 = {Contacts.LOOKUP_KEY, Contacts._ID, Contacts.DISPLAY_NAME};
@@ -283,6 +283,10 @@ public class ContactsAccessorNew extends ContactsAccessor{
 			}
 		} else {
 			for (int i = 0; i < uniqueKeysFieldArray.size(); i++) {
+				String key = uniqueKeysFieldArray.get(i);
+				if (searchType == 2 && (uniqueKeysFieldArray.indexOf(key) != i
+						|| !hasMobileNumber(uniqueKeysFieldArray, typeFieldArray, key)))
+					continue;
 				contactSet.add(new ContactsAccessorNew(
 						uniqueIDsFieldArray.get(i), nameFieldArray.get(i), searchType));		
 			}
